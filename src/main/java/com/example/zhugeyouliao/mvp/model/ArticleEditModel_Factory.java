@@ -1,0 +1,56 @@
+package com.example.zhugeyouliao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import unnamed.ConfigProvider;
+import unnamed.Factory;
+import unnamed.Provider;
+
+/**
+ * Builds a new ArticleEditModel on every get(). The providers are read on each call, and nothing
+ * is cached here.
+ */
+public final class ArticleEditModel_Factory implements Factory<ArticleEditModel> {
+  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<Gson> mGsonProvider;
+  public final Provider<Application> mApplicationProvider;
+
+  public ArticleEditModel_Factory(
+      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * The constructor runs before the two fields are set, so the instance is complete only once
+   * get() returns.
+   */
+  @Override
+  public ArticleEditModel get() {
+    ArticleEditModel instance = new ArticleEditModel(repositoryManagerProvider.get());
+    ArticleEditModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ArticleEditModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ArticleEditModel_Factory create(
+      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ArticleEditModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection: mGson and mApplication stay null until injectMembers or the inject
+   * methods run.
+   */
+  public static ArticleEditModel newArticleEditModel(ConfigProvider repositoryManager) {
+    return new ArticleEditModel(repositoryManager);
+  }
+}

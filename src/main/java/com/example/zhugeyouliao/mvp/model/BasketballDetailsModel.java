@@ -1,0 +1,36 @@
+package com.example.zhugeyouliao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import unnamed.BasketballDetailsContract;
+import unnamed.ConfigProvider;
+
+/**
+ * Activity-scoped, and it holds only the injected Gson and Application, with no requests declared
+ * here.
+ */
+@ActivityScope
+public class BasketballDetailsModel extends BaseModel implements BasketballDetailsContract.Model {
+    @Inject
+    public Gson mGson;
+    @Inject
+    public Application mApplication;
+
+    @Inject
+    public BasketballDetailsModel(ConfigProvider repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

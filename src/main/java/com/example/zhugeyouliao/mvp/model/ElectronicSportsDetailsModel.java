@@ -1,0 +1,39 @@
+package com.example.zhugeyouliao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import unnamed.IRepositoryManager;
+import unnamed.ElectronicSportsDetailsContract;
+
+/**
+ * The model holds only the two injected fields and makes no requests. Both fields are cleared when
+ * it is destroyed.
+ */
+@ActivityScope
+public class ElectronicSportsDetailsModel extends BaseModel implements ElectronicSportsDetailsContract.Model {
+    @Inject
+    public Gson mGson;
+    @Inject
+    public Application mApplication;
+
+    @Inject
+    public ElectronicSportsDetailsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * After the base cleanup, mGson and mApplication are null for any later use.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,54 @@
+package com.example.zhugeyouliao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import unnamed.ConfigProvider;
+import unnamed.Factory;
+import unnamed.Provider;
+
+/**
+ * Creates a new EventDetailModel on every get(). Any reuse under the scope is not handled here.
+ */
+public final class EventDetailModel_Factory implements Factory<EventDetailModel> {
+  public final Provider<ConfigProvider> repositoryManagerProvider;
+
+  public final Provider<Gson> mGsonProvider;
+
+  public final Provider<Application> mApplicationProvider;
+
+  public EventDetailModel_Factory(
+      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public EventDetailModel get() {
+    // Constructor first, fields after, so the constructor cannot rely on mGson or mApplication.
+    EventDetailModel instance = new EventDetailModel(repositoryManagerProvider.get());
+    EventDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    EventDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static EventDetailModel_Factory create(
+      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new EventDetailModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Proxies {@link EventDetailModel#EventDetailModel(ConfigProvider)}.
+   */
+  public static EventDetailModel newEventDetailModel(ConfigProvider repositoryManager) {
+    // Bypasses field injection. The returned model has null mGson and mApplication.
+    return new EventDetailModel(repositoryManager);
+  }
+}

@@ -1,0 +1,59 @@
+package com.example.zhugeyouliao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import unnamed.f41;
+import unnamed.h70;
+import unnamed.u41;
+
+/**
+ * Builds TextLiveModel in a fixed order: constructor first, then Gson, then Application.
+ * Reordering would hand out a model before its fields are set.
+ */
+public final class TextLiveModel_Factory implements f41<TextLiveModel> {
+  public final u41<h70> repositoryManagerProvider;
+
+  public final u41<Gson> mGsonProvider;
+
+  public final u41<Application> mApplicationProvider;
+
+  public TextLiveModel_Factory(
+      u41<h70> repositoryManagerProvider,
+      u41<Gson> mGsonProvider,
+      u41<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Every call reads each provider once and returns a new TextLiveModel. Nothing is cached here.
+   */
+  @Override
+  public TextLiveModel get() {
+    TextLiveModel instance = newTextLiveModel(repositoryManagerProvider.get());
+    TextLiveModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    TextLiveModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only stores the three providers. None of them is read until get() runs.
+   */
+  public static TextLiveModel_Factory create(
+      u41<h70> repositoryManagerProvider,
+      u41<Gson> mGsonProvider,
+      u41<Application> mApplicationProvider) {
+    return new TextLiveModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the returned model still has null mGson and mApplication.
+   */
+  public static TextLiveModel newTextLiveModel(h70 repositoryManager) {
+    return new TextLiveModel(repositoryManager);
+  }
+}

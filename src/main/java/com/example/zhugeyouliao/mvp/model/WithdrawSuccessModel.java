@@ -1,0 +1,35 @@
+package com.example.zhugeyouliao.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+import unnamed.WithdrawSuccessContract;
+import unnamed.h70;
+
+/**
+ * Holds only the injected fields and declares no request of its own. onDestroy clears both fields.
+ */
+@ActivityScope
+public class WithdrawSuccessModel extends BaseModel implements WithdrawSuccessContract.Model {
+    @Inject
+    public Gson mGson;
+    @Inject
+    public Application mApplication;
+
+    @Inject
+    public WithdrawSuccessModel(h70 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

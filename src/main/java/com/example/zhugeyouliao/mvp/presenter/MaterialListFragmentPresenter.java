@@ -1,0 +1,49 @@
+package com.example.zhugeyouliao.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import unnamed.AppManager;
+import unnamed.ImageLoader;
+import unnamed.MaterialListFragmentContract;
+
+/**
+ * Fragment presenter with no requests of its own. It only connects the model and view and releases
+ * the injected fields on destroy.
+ */
+@FragmentScope
+public class MaterialListFragmentPresenter extends BasePresenter<MaterialListFragmentContract.MaterialListFragmentModel2, MaterialListFragmentContract.MaterialListFragmentView> {
+    @Inject
+    public RxErrorHandler rxErrorHandler;
+    @Inject
+    public AppManager appManager;
+    @Inject
+    public Application application;
+    @Inject
+    public ImageLoader imageLoader;
+
+    @Inject
+    public MaterialListFragmentPresenter(MaterialListFragmentContract.MaterialListFragmentModel2 model, MaterialListFragmentContract.MaterialListFragmentView rootView) {
+        super(model, rootView);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy() so this fragment-scoped presenter no longer references
+        // the Application or the shared helpers.
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+}

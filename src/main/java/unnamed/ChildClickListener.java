@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+// 只把子控件点击转发给 onChildClick，其余回调为空实现
+public abstract class ChildClickListener extends bd {
+
+    @Override
+    public void k(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    @Override
+    public void l(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    @Override
+    public void m(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    @Override
+    public void n(BaseQuickAdapter adapter, View view, int childPosition) {
+        onChildClick(adapter, view, childPosition);
+    }
+
+    public abstract void onChildClick(BaseQuickAdapter adapter, View view, int childPosition);
+}

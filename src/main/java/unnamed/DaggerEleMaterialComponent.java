@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.model.Ele_MaterialModel;
+import com.example.zhugeyouliao.mvp.model.Ele_MaterialModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.Ele_MaterialPresenter;
+import com.example.zhugeyouliao.mvp.ui.fragment.Ele_MaterialFragment;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerEleMaterialComponent implements EleMaterialComponent {
+  public GsonProvider gsonProvider;
+
+  public ServiceProvider serviceProvider;
+
+  public RepositoryProvider repositoryProvider;
+
+  public u41<Ele_MaterialModel> modelProvider;
+
+  public u41<EleMaterialContract.View2> viewProvider;
+
+  public ManagerProvider managerProvider;
+
+  public ErrorHandlerProvider errorHandlerProvider;
+
+  public ApplicationProvider applicationProvider;
+
+  public u41<Ele_MaterialPresenter> presenterProvider;
+
+  public DaggerEleMaterialComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static EleMaterialComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Order matters: the manager, gson and application providers must exist before the model
+    // factory is created. All providers must exist before the presenter factory is created.
+    this.managerProvider = new ManagerProvider(builder.component);
+    this.gsonProvider = new GsonProvider(builder.component);
+    this.applicationProvider = new ApplicationProvider(builder.component);
+    this.modelProvider = e41.b(Ele_MaterialModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = g41.a(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
+    this.repositoryProvider = new RepositoryProvider(builder.component);
+    this.serviceProvider = new ServiceProvider(builder.component);
+    // modelProvider is passed as a raw u41. The arguments must follow the order of the factory's
+    // create parameters.
+    this.presenterProvider = e41.b(EleMaterialModule_ProvideFactory.create((u41) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+  }
+
+  @Override
+  public void inject(Ele_MaterialFragment mainFragment) {
+    injectEle_MaterialFragment(mainFragment);
+  }
+
+  private Ele_MaterialFragment injectEle_MaterialFragment(Ele_MaterialFragment instance) {
+    // The presenter is taken from presenterProvider at injection time and handed to m40.b together
+    // with the fragment.
+    m40.b(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements EleMaterialComponent.Builder {
+    public b50 component;
+
+    public EleMaterialContract.View2 view;
+
+    @Override
+    public Builder appComponent(b50 appComponent) {
+      // Values go through m41.b before they are stored. build() then rejects a missing component
+      // or view.
+      this.component = m41.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(EleMaterialContract.View2 view) {
+      this.view = m41.b(view);
+      return this;
+    }
+
+    @Override
+    public EleMaterialComponent build() {
+      if (component == null) {
+        // The exception message names the canonical class of the value that was never set.
+        throw new IllegalStateException(b50.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(EleMaterialContract.View2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerEleMaterialComponent(this);
+    }
+  }
+
+  public static class GsonProvider implements u41<Gson> {
+    public final b50 component;
+
+    public GsonProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      // Each call asks the component again. m41.c receives the result with the message used when
+      // the component returns null.
+      return m41.c(component.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements u41<c70> {
+    public final b50 component;
+
+    public ServiceProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public c70 get() {
+      return m41.c(component.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryProvider implements u41<l60> {
+    public final b50 component;
+
+    public RepositoryProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public l60 get() {
+      return m41.c(component.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ManagerProvider implements u41<h70> {
+    public final b50 component;
+
+    public ManagerProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public h70 get() {
+      return m41.c(component.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements u41<RxErrorHandler> {
+    public final b50 component;
+
+    public ErrorHandlerProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return m41.c(component.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements u41<Application> {
+    public final b50 component;
+
+    public ApplicationProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      return m41.c(component.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

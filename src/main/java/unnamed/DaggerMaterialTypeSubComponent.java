@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.model.MaterialTypeSubFragmentModel;
+import com.example.zhugeyouliao.mvp.model.MaterialTypeSubFragmentModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.MaterialTypeSubFragmentPresenter;
+import com.example.zhugeyouliao.mvp.ui.fragment.MaterialTypeSubFragmentFragment;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComponent {
+  public GsonProvider gsonProvider;
+
+  public ServiceProvider serviceProvider;
+
+  public RepositoryProvider repositoryProvider;
+
+  public u41<MaterialTypeSubFragmentModel> modelProvider;
+
+  public u41<MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView> viewProvider;
+
+  public ManagerProvider managerProvider;
+
+  public ErrorHandlerProvider errorHandlerProvider;
+
+  public ApplicationProvider applicationProvider;
+
+  public u41<MaterialTypeSubFragmentPresenter> presenterProvider;
+
+  public DaggerMaterialTypeSubComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static MaterialTypeSubComponent.Builder newBuilder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    // Order matters: the manager, gson and application providers must be created before the model
+    // factory. The remaining providers must be created before the presenter factory that takes
+    // them.
+    this.managerProvider = new ManagerProvider(builder.component);
+    this.gsonProvider = new GsonProvider(builder.component);
+    this.applicationProvider = new ApplicationProvider(builder.component);
+    this.modelProvider = e41.b(MaterialTypeSubFragmentModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = g41.a(builder.view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
+    this.repositoryProvider = new RepositoryProvider(builder.component);
+    this.serviceProvider = new ServiceProvider(builder.component);
+    // modelProvider is passed as a raw u41. The argument order must match the order of the
+    // factory's create parameters.
+    this.presenterProvider = e41.b(MaterialTypeSubModule_ProvideFactory.create((u41) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+  }
+
+  @Override
+  public void inject(MaterialTypeSubFragmentFragment fragment) {
+    injectMaterialTypeSubFragmentFragment(fragment);
+  }
+
+  private MaterialTypeSubFragmentFragment injectMaterialTypeSubFragmentFragment(
+      MaterialTypeSubFragmentFragment instance) {
+    // The presenter is fetched from presenterProvider when inject runs and handed to m40.b
+    // together with the fragment.
+    m40.b(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder implements MaterialTypeSubComponent.Builder {
+    public b50 component;
+
+    public MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView view;
+
+    @Override
+    public Builder appComponent(b50 appComponent) {
+      // Both builder setters store their argument through m41.b. build() fails if either value was
+      // never supplied.
+      this.component = m41.b(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView view) {
+      this.view = m41.b(view);
+      return this;
+    }
+
+    @Override
+    public MaterialTypeSubComponent build() {
+      if (component == null) {
+        // The IllegalStateException names the canonical class of whichever value is still missing.
+        // The component is checked first.
+        throw new IllegalStateException(b50.class.getCanonicalName() + " must be set");
+      }
+      if (view == null) {
+        throw new IllegalStateException(MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMaterialTypeSubComponent(this);
+    }
+  }
+
+  public static class GsonProvider implements u41<Gson> {
+    public final b50 component;
+
+    public GsonProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      // Each call asks the component again. m41.c receives the result with the message used when
+      // the component returns null.
+      return m41.c(component.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ServiceProvider implements u41<c70> {
+    public final b50 component;
+
+    public ServiceProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public c70 get() {
+      return m41.c(component.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class RepositoryProvider implements u41<l60> {
+    public final b50 component;
+
+    public RepositoryProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public l60 get() {
+      return m41.c(component.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ManagerProvider implements u41<h70> {
+    public final b50 component;
+
+    public ManagerProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public h70 get() {
+      return m41.c(component.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ErrorHandlerProvider implements u41<RxErrorHandler> {
+    public final b50 component;
+
+    public ErrorHandlerProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return m41.c(component.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static class ApplicationProvider implements u41<Application> {
+    public final b50 component;
+
+    public ApplicationProvider(b50 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      return m41.c(component.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

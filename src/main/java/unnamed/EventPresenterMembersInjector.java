@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.presenter.EventPresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class EventPresenterMembersInjector implements MembersInjector<EventPresenter> {
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<Application> applicationProvider;
+  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
+
+  public EventPresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> dataManagerProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<EventPresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> dataManagerProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new EventPresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(EventPresenter instance) {
+    instance.errorHandler = rxErrorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.imageLoader = dataManagerProvider.get();
+    instance.appManager = appManagerProvider.get();
+  }
+
+  public static void setRxErrorHandler(
+      EventPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(
+      EventPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setDataManager(
+      EventPresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(
+      EventPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

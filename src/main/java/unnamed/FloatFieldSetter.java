@@ -1,0 +1,16 @@
+package unnamed;
+
+// 属性设置器基类：把装箱的 Float 值转交给基本类型的 setFloat
+public abstract class FloatFieldSetter<T> extends bg0<T, Float> {
+
+    public FloatFieldSetter(String name) {
+        super(Float.class, name);
+    }
+
+    public abstract void setFloat(T obj, float f);
+
+    @Override
+    public final void f(T obj, Float value) {
+        setFloat(obj, value);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.model.LoginModel;
+import com.example.zhugeyouliao.mvp.model.LoginModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.LoginPresenter;
+import com.example.zhugeyouliao.mvp.ui.activity.LoginActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// 为 LoginActivity 注入 Presenter 的组件实现
+public final class LoginComponent implements LoginActivityComponent {
+    public AppManagerProvider appManagerProvider;
+    public ApplicationProvider applicationProvider;
+    public Provider<LoginModel> loginModel;
+    public GsonProvider gsonProvider;
+    public ImageLoaderProvider imageLoaderProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public Provider<LoginPresenter> presenter;
+    public Provider<LoginContract.LoginView> view;
+
+    public LoginComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static LoginActivityComponent.Builder builder() {
+        return new Builder();
+    }
+
+    
+    private void initialize(final Builder builder) {
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.loginModel = DoubleCheck.b(LoginModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.view = InstanceFactory.a(builder.view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.presenter = DoubleCheck.b(LoginPresenter_Factory.create((Provider) loginModel, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+        injectLoginActivity(activity);
+    }
+
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+        j40.b(instance, presenter.get());
+        return instance;
+    }
+
+    public static final class Builder implements LoginActivityComponent.Builder {
+        public AppComponent appComponent;
+        public LoginContract.LoginView view;
+
+        @Override
+        public LoginActivityComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(LoginContract.LoginView.class.getCanonicalName() + " must be set");
+            }
+            return new LoginComponent(this);
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(LoginContract.LoginView view) {
+            this.view = Preconditions.b(view);
+            return this;
+        }
+    }
+
+    public static class AppManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ImageLoaderProvider implements Provider<h70> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public h70 get() {
+            return Preconditions.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RepositoryManagerProvider implements Provider<l60> {
+        public final AppComponent appComponent;
+
+        public RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l60 get() {
+            return Preconditions.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

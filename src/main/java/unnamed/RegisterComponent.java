@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.model.RegisterModel;
+import com.example.zhugeyouliao.mvp.model.RegisterModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.RegisterPresenter;
+import com.example.zhugeyouliao.mvp.ui.activity.RegisterActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+// 为 RegisterActivity 注入 Presenter 的组件实现
+public final class RegisterComponent implements RegisterActivityComponent {
+    public AppManagerProvider appManagerProvider;
+    public ApplicationProvider applicationProvider;
+    public Provider<RegisterModel> registerModelProvider;
+    public GsonProvider gsonProvider;
+    public ImageLoaderProvider imageLoaderProvider;
+    public RepositoryManagerProvider repositoryManagerProvider;
+    public RxErrorHandlerProvider rxErrorHandlerProvider;
+    public Provider<RegisterPresenter> registerPresenterProvider;
+    public Provider<RegisterContract.RegisterView> viewProvider;
+
+    public RegisterComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static RegisterActivityComponent.Builder builder() {
+        return new Builder();
+    }
+
+    
+    private void initialize(final Builder builder) {
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+        this.registerModelProvider = DoubleCheck.b(RegisterModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.a(builder.view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.registerPresenterProvider = DoubleCheck.b(RegisterPresenter_Factory.create((Provider) registerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(RegisterActivity activity) {
+        injectRegisterActivity(activity);
+    }
+
+    private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
+        j40.b(instance, registerPresenterProvider.get());
+        return instance;
+    }
+
+    public static final class Builder implements RegisterActivityComponent.Builder {
+        public AppComponent appComponent;
+        public RegisterContract.RegisterView view;
+
+        @Override
+        public RegisterActivityComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(RegisterContract.RegisterView.class.getCanonicalName() + " must be set");
+            }
+            return new RegisterComponent(this);
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.b(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(RegisterContract.RegisterView view) {
+            this.view = Preconditions.b(view);
+            return this;
+        }
+    }
+
+    public static class AppManagerProvider implements Provider<AppManager> {
+        public final AppComponent appComponent;
+
+        public AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ApplicationProvider implements Provider<Application> {
+        public final AppComponent appComponent;
+
+        public ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class GsonProvider implements Provider<Gson> {
+        public final AppComponent appComponent;
+
+        public GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class ImageLoaderProvider implements Provider<h70> {
+        public final AppComponent appComponent;
+
+        public ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public h70 get() {
+            return Preconditions.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RepositoryManagerProvider implements Provider<l60> {
+        public final AppComponent appComponent;
+
+        public RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public l60 get() {
+            return Preconditions.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        public final AppComponent appComponent;
+
+        public RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

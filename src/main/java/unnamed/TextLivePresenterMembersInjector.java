@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.presenter.TextLivePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the four injected fields of a TextLivePresenter from its providers.
+ */
+public final class TextLivePresenterMembersInjector implements MembersInjector<TextLivePresenter> {
+  public final Provider<RxErrorHandler> rxErrorHandlerProvider;
+  public final Provider<Application> applicationProvider;
+  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
+
+  public TextLivePresenterMembersInjector(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> dataManagerProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<TextLivePresenter> create(
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader2> dataManagerProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new TextLivePresenterMembersInjector(
+        rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(TextLivePresenter instance) {
+    // Each provider is asked once per call, so the presenter keeps whatever instance the provider
+    // returns at that moment.
+    instance.errorHandler = rxErrorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.imageLoader = dataManagerProvider.get();
+    instance.appManager = appManagerProvider.get();
+  }
+
+  /**
+   * The static setters set one field directly, without a provider.
+   */
+  public static void setRxErrorHandler(
+      TextLivePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void setApplication(
+      TextLivePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Despite its name, this sets the imageLoader field, and dataManagerProvider supplies an
+   * ImageLoader2.
+   */
+  public static void setDataManager(
+      TextLivePresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(
+      TextLivePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}
