@@ -11,6 +11,8 @@ public interface ActivityListContract {
     interface View2 extends BaseView {
 
         void showActivityList(ActivityListBean activityListBean);
+        void handleIntent(android.content.Intent intent);
+        void finishPage();
 
     }
 

@@ -20,7 +20,7 @@ public interface ArticleDetailsComponent {
         @BindsInstance
         Builder setView(ArticleDetailsContract.ArticleDetailsView view);
 
-        Builder setAppComponent(b50 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         ArticleDetailsComponent build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.mvp.model.bean.BasBattleBean;
 import com.example.zhugeyouliao.mvp.model.bean.BasTeamHistoryBean;
@@ -26,6 +28,11 @@ public interface BattleContract {
         void showFotTeamHistory(FotTeamHistoryBean bean);
         void showFotBattle(FotBattleBean bean);
         void showFotOdds(List<OddBean> beans);
+
+        // Further view methods BallMaterialFragment implements.
+        void launchActivity(Intent intent);
+        void showData(Object data);
+        void showEmpty();
     }
 
 

@@ -46,19 +46,19 @@ public final class CommentDetailPresenterFactory2 implements MembersInjector<Com
    * The static setters let a single field be assigned without building an injector.
    */
   public static void injectAppManager(CommentDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectApplication(CommentDetailPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectErrorHandler(CommentDetailPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectImageLoader(CommentDetailPresenter instance, ImageLoader2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 }

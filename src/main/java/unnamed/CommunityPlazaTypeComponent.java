@@ -107,7 +107,7 @@ public final class CommunityPlazaTypeComponent implements CommunityPlazaTypeInje
      * Each factory below asks appComponent again on every get() and rejects a null result with the
      * message shown.
      */
-    public static class RepositoryManagerFactory implements Provider<RepositoryManager> {
+    public static class RepositoryManagerFactory implements Provider<ConfigProvider> {
         public final ArmsAppComponent appComponent;
 
         public RepositoryManagerFactory(ArmsAppComponent appComponent) {
@@ -159,7 +159,7 @@ public final class CommunityPlazaTypeComponent implements CommunityPlazaTypeInje
         }
     }
 
-    public static class ImageLoaderFactory implements Provider<ImageLoader> {
+    public static class ImageLoaderFactory implements Provider<ImageLoader2> {
         public final ArmsAppComponent appComponent;
 
         public ImageLoaderFactory(ArmsAppComponent appComponent) {
@@ -167,7 +167,7 @@ public final class CommunityPlazaTypeComponent implements CommunityPlazaTypeInje
         }
 
         @Override
-        public ImageLoader get() {
+        public ImageLoader2 get() {
             return NullChecks.requireComponentResult(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -42,7 +42,7 @@ public final class CommunityPresenterMembersInjector implements MembersInjector<
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
     instance.imageLoader = dataManagerProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.dataManager = appManagerProvider.get();
   }
 
   /**
@@ -69,6 +69,6 @@ public final class CommunityPresenterMembersInjector implements MembersInjector<
 
   public static void setAppManager(
       CommunityPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.dataManager = appManager;
   }
 }

@@ -37,7 +37,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     initialize(builder);
   }
 
-  public static EleMaterialComponent.Builder newBuilder() {
+  public static EleMaterialComponent.Builder builder() {
     return new Builder();
   }
 
@@ -48,7 +48,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     this.managerProvider = new ManagerProvider(builder.component);
     this.gsonProvider = new GsonProvider(builder.component);
     this.applicationProvider = new ApplicationProvider(builder.component);
-    this.modelProvider = e41.b(Ele_MaterialModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = e41.b(Ele_MaterialModel_Factory.create((u41) managerProvider, gsonProvider, applicationProvider));
     this.viewProvider = g41.a(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
     this.repositoryProvider = new RepositoryProvider(builder.component);
@@ -117,7 +117,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     }
   }
 
-  public static class ServiceProvider implements u41<c70> {
+  public static class ServiceProvider implements u41<AppManager> {
     public final b50 component;
 
     public ServiceProvider(b50 component) {
@@ -125,12 +125,12 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     }
 
     @Override
-    public c70 get() {
+    public AppManager get() {
       return m41.c(component.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryProvider implements u41<l60> {
+  public static class RepositoryProvider implements u41<ImageLoader2> {
     public final b50 component;
 
     public RepositoryProvider(b50 component) {
@@ -138,8 +138,8 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     }
 
     @Override
-    public l60 get() {
-      return m41.c(component.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return m41.c(((ArmsAppComponent) component).imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -37,7 +37,7 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     initialize(builder);
   }
 
-  public static MaterialTypeSubComponent.Builder newBuilder() {
+  public static MaterialTypeSubComponent.Builder builder() {
     return new Builder();
   }
 
@@ -120,7 +120,7 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     }
   }
 
-  public static class ServiceProvider implements u41<c70> {
+  public static class ServiceProvider implements u41<AppManager> {
     public final b50 component;
 
     public ServiceProvider(b50 component) {
@@ -128,12 +128,12 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     }
 
     @Override
-    public c70 get() {
+    public AppManager get() {
       return m41.c(component.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryProvider implements u41<l60> {
+  public static class RepositoryProvider implements u41<ImageLoader2> {
     public final b50 component;
 
     public RepositoryProvider(b50 component) {
@@ -141,12 +141,12 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     }
 
     @Override
-    public l60 get() {
-      return m41.c(component.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader2 get() {
+      return m41.c(((ArmsAppComponent) component).imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements u41<h70> {
+  public static class ManagerProvider implements u41<ConfigProvider> {
     public final b50 component;
 
     public ManagerProvider(b50 component) {

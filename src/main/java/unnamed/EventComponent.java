@@ -189,7 +189,7 @@ public final class EventComponent implements EventComponentBase {
     @Override
     public ImageLoader2 get() {
       return Preconditions.c(
-          component.e(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -86,7 +86,7 @@ public final class FootballDetailsComponent2 implements FootballDetailsComponent
         }
     }
 
-    public static class AppComponentImageLoader implements Provider<ImageLoader> {
+    public static class AppComponentImageLoader implements Provider<ImageLoader2> {
         public final AppComponent appComponent;
 
         public AppComponentImageLoader(AppComponent appComponent) {
@@ -94,7 +94,7 @@ public final class FootballDetailsComponent2 implements FootballDetailsComponent
         }
 
         @Override
-        public ImageLoader get() {
+        public ImageLoader2 get() {
             return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -138,7 +138,7 @@ public final class FootballDetailsComponent2 implements FootballDetailsComponent
         }
     }
 
-    public static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
+    public static class AppComponentRepositoryManager implements Provider<ConfigProvider> {
         public final AppComponent appComponent;
 
         public AppComponentRepositoryManager(AppComponent appComponent) {
@@ -146,7 +146,7 @@ public final class FootballDetailsComponent2 implements FootballDetailsComponent
         }
 
         @Override
-        public IRepositoryManager get() {
+        public ConfigProvider get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -16,7 +16,7 @@ public final class HijackCheckingResolver implements DnsResolver {
     @Override
     public Record[] resolve(ResolverRequest request, NetworkInfo net) throws IOException {
         Record[] ret = this.delegate.resolve(request, net);
-        // With checkHijacking, at least one record must have b() true; otherwise the lookup fails
+        // With checkHijacking, at least one record must be a CNAME; otherwise the lookup fails
         // with DnshijackingException. An empty result always fails.
         if (request.checkHijacking) {
             boolean found = true;
@@ -26,7 +26,7 @@ public final class HijackCheckingResolver implements DnsResolver {
                 if (i >= length) {
                     found = false;
                     break;
-                } else if (ret[i].b()) {
+                } else if (ret[i].isCname()) {
                     break;
                 } else {
                     i++;
@@ -36,12 +36,12 @@ public final class HijackCheckingResolver implements DnsResolver {
                 throw new DnshijackingException(request.hostname, this.delegate.address.getHostAddress());
             }
         }
-        // A maxTtl of 0 turns this check off. Otherwise any record with b() false and c above
+        // A maxTtl of 0 turns this check off. Otherwise any non-CNAME record with a ttl above
         // maxTtl fails the lookup.
         if (request.maxTtl != 0) {
             for (Record record : ret) {
-                if (!record.b() && record.c > request.maxTtl) {
-                    throw new DnshijackingException(request.hostname, this.delegate.address.getHostAddress(), record.c);
+                if (!record.isCname() && record.ttl > request.maxTtl) {
+                    throw new DnshijackingException(request.hostname, this.delegate.address.getHostAddress(), record.ttl);
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class LoginComponent implements LoginActivityComponent {
     public RepositoryManagerProvider repositoryManagerProvider;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
     public Provider<LoginPresenter> presenter;
-    public Provider<LoginContract.LoginView> view;
+    public Provider<LoginContract.View> view;
 
     public LoginComponent(Builder builder) {
         initialize(builder);
@@ -55,7 +55,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
     public static final class Builder implements LoginActivityComponent.Builder {
         public AppComponent appComponent;
-        public LoginContract.LoginView view;
+        public LoginContract.View view;
 
         @Override
         public LoginActivityComponent build() {
@@ -63,7 +63,7 @@ public final class LoginComponent implements LoginActivityComponent {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             if (view == null) {
-                throw new IllegalStateException(LoginContract.LoginView.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(LoginContract.View.class.getCanonicalName() + " must be set");
             }
             return new LoginComponent(this);
         }
@@ -75,7 +75,7 @@ public final class LoginComponent implements LoginActivityComponent {
         }
 
         @Override
-        public Builder view(LoginContract.LoginView view) {
+        public Builder view(LoginContract.View view) {
             this.view = Preconditions.b(view);
             return this;
         }
@@ -120,7 +120,7 @@ public final class LoginComponent implements LoginActivityComponent {
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<h70> {
+    public static class ImageLoaderProvider implements Provider<ConfigProvider> {
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -133,7 +133,7 @@ public final class LoginComponent implements LoginActivityComponent {
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<l60> {
+    public static class RepositoryManagerProvider implements Provider<ImageLoader2> {
         public final AppComponent appComponent;
 
         public RepositoryManagerProvider(AppComponent appComponent) {
@@ -141,8 +141,8 @@ public final class LoginComponent implements LoginActivityComponent {
         }
 
         @Override
-        public l60 get() {
-            return Preconditions.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader2 get() {
+            return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

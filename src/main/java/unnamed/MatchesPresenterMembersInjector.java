@@ -41,7 +41,7 @@ public final class MatchesPresenterMembersInjector implements MembersInjector<Ma
     // provider hands out at that moment.
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.imageLoader = dataManagerProvider.get();
+    instance.dataManager = dataManagerProvider.get();
     instance.appManager = appManagerProvider.get();
   }
 
@@ -59,11 +59,11 @@ public final class MatchesPresenterMembersInjector implements MembersInjector<Ma
   }
 
   /**
-   * The name says data manager, but this sets imageLoader with an ImageLoader2.
+   * The name says data manager, and this sets dataManager, which holds an ImageLoader2.
    */
   public static void setDataManager(
       MatchesPresenter instance, ImageLoader2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.dataManager = imageLoader;
   }
 
   public static void setAppManager(

@@ -123,7 +123,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
    * These nested providers keep only the AppComponent and query it again on every get(). The
    * accompanying message says these component methods must not return null.
    */
-  public static class GambitUserProvider implements Provider<ConfigProvider> {
+  public static class GambitUserProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     public final AppComponent component;
 
     public GambitUserProvider(AppComponent component) {
@@ -189,7 +189,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
     @Override
     public ImageLoader2 get() {
       return Preconditions.c(
-          component.e(), "Cannot return null from a non-@Nullable component method");
+          component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -41,7 +41,7 @@ public final class MyPulishAnalysePresenterMembersInjector
     public void injectMembers(MyPulishAnalysePresenter instance) {
         // Each provider is queried once per call, so the instance receives whatever the provider
         // returns right then, shared or new.
-        instance.errorHandler = rxErrorHandlerProvider.get();
+        instance.mErrorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
         instance.imageLoader = dataManagerProvider.get();
         instance.appManager = appManagerProvider.get();
@@ -52,7 +52,7 @@ public final class MyPulishAnalysePresenterMembersInjector
      */
     public static void setRxErrorHandler(
             MyPulishAnalysePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     public static void setApplication(

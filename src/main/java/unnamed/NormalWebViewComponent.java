@@ -15,6 +15,10 @@ import dagger.Component;
 public interface NormalWebViewComponent {
     void inject(NormalWebViewActivity activity);
 
+    static DaggerNormalWebViewComponent.Builder builder() {
+        return DaggerNormalWebViewComponent.builder();
+    }
+
     @Component.Builder
     interface Builder {
         @BindsInstance

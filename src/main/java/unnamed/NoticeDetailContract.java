@@ -1,14 +1,26 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.mvp.model.bean.NoticeDetailBean;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 
 public interface NoticeDetailContract {
 
-    interface View2 extends BaseView {
+    /**
+     * What NoticeDetailPresenter calls on its screen.
+     */
+    interface View extends IView {
         void showNoticeDetail(NoticeDetailBean bean);
+    }
+
+    interface View2 extends BaseView, View {
+        void showNoticeDetail(NoticeDetailBean bean);
+        void showIntentMessage(Intent intent);
+        void closeSelf();
     }
 
 

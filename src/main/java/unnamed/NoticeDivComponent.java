@@ -166,7 +166,7 @@ public final class NoticeDivComponent implements NoticeDivComponentApi {
     }
   }
 
-  public static class RepositoryProvider implements Provider<IRepositoryManager> {
+  public static class RepositoryProvider implements Provider<ConfigProvider> {
     public final AppComponent component;
 
     public RepositoryProvider(AppComponent component) {
@@ -174,12 +174,12 @@ public final class NoticeDivComponent implements NoticeDivComponentApi {
     }
 
     @Override
-    public IRepositoryManager get() {
+    public ConfigProvider get() {
       return checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class SupportProvider implements Provider<ImageLoader> {
+  public static class SupportProvider implements Provider<ImageLoader2> {
     public final AppComponent component;
 
     public SupportProvider(AppComponent component) {
@@ -187,7 +187,7 @@ public final class NoticeDivComponent implements NoticeDivComponentApi {
     }
 
     @Override
-    public ImageLoader get() {
+    public ImageLoader2 get() {
       return checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -59,7 +59,7 @@ public final class NoticePresenterMembersInjector implements MembersInjector<Not
   }
 
   public static void injectErrorHandler(NoticePresenter instance, RxErrorHandler errorHandler) {
-    instance.rxErrorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectDataManager(NoticePresenter instance, ImageLoader2 dataManager) {

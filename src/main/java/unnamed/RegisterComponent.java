@@ -134,7 +134,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<l60> {
+    public static class RepositoryManagerProvider implements Provider<ImageLoader2> {
         public final AppComponent appComponent;
 
         public RepositoryManagerProvider(AppComponent appComponent) {
@@ -142,8 +142,8 @@ public final class RegisterComponent implements RegisterActivityComponent {
         }
 
         @Override
-        public l60 get() {
-            return Preconditions.c(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader2 get() {
+            return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -31,29 +31,29 @@ public final class SplashPresenterMembersInjector implements MembersInjector<Spl
     }
 
     public static void injectGson(SplashPresenter instance, Gson gson) {
-        instance.gson = gson;
+        instance.mGson = gson;
     }
 
     /**
-     * Stores the AppManager in appManager, despite the method and parameter names.
+     * Stores the AppManager in mAppManager, despite the method and parameter names.
      */
     public static void injectImageLoader(SplashPresenter instance, AppManager imageLoader) {
-        instance.appManager = imageLoader;
+        instance.mAppManager = imageLoader;
     }
 
     public static void injectApplication(SplashPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectRxErrorHandler(SplashPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 
     /**
-     * Stores the ImageLoader2 in imageLoader, despite the method and parameter names.
+     * Stores the ImageLoader2 in mImageLoader, despite the method and parameter names.
      */
     public static void injectRepository(SplashPresenter instance, ImageLoader2 repository) {
-        instance.imageLoader = repository;
+        instance.mImageLoader = repository;
     }
 
     @Override

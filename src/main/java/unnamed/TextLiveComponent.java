@@ -52,7 +52,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         this.presenter = ProviderCache.singleton(TextLivePresenter_Factory.create((Provider) this.model, this.view, this.errorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));
     }
 
-    private TextLiveFragment injectFragment(TextLiveFragment instance) {
+    private TextLiveFragment injectTextLiveFragment(TextLiveFragment instance) {
         // Asking for the presenter here is the earliest point where the providers from initialize
         // produce values.
         FragmentMembersInjector.injectMembers(instance, this.presenter.get());
@@ -61,7 +61,7 @@ public final class TextLiveComponent implements TextLiveInjector {
 
     @Override
     public void inject(TextLiveFragment fragment) {
-        injectFragment(fragment);
+        injectTextLiveFragment(fragment);
     }
 
     public static final class Builder implements TextLiveInjector.Builder {
@@ -107,7 +107,7 @@ public final class TextLiveComponent implements TextLiveInjector {
      * Each factory keeps only the app component and rejects a null result from it with the message
      * shown.
      */
-    public static class RepositoryManagerFactory implements Provider<RepositoryManager> {
+    public static class RepositoryManagerFactory implements u41<h70> {
         public final ArmsAppComponent appComponent;
 
         public RepositoryManagerFactory(ArmsAppComponent appComponent) {
@@ -120,7 +120,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         }
     }
 
-    public static class GsonFactory implements Provider<Gson> {
+    public static class GsonFactory implements u41<Gson> {
         public final ArmsAppComponent appComponent;
 
         public GsonFactory(ArmsAppComponent appComponent) {
@@ -133,7 +133,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         }
     }
 
-    public static class ApplicationFactory implements Provider<Application> {
+    public static class ApplicationFactory implements u41<Application> {
         public final ArmsAppComponent appComponent;
 
         public ApplicationFactory(ArmsAppComponent appComponent) {
@@ -159,7 +159,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         }
     }
 
-    public static class ImageLoaderFactory implements Provider<ImageLoader> {
+    public static class ImageLoaderFactory implements Provider<ImageLoader2> {
         public final ArmsAppComponent appComponent;
 
         public ImageLoaderFactory(ArmsAppComponent appComponent) {
@@ -167,7 +167,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         }
 
         @Override
-        public ImageLoader get() {
+        public ImageLoader2 get() {
             return NullChecks.requireComponentResult(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }

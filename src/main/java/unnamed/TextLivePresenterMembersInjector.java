@@ -39,10 +39,10 @@ public final class TextLivePresenterMembersInjector implements MembersInjector<T
   public void injectMembers(TextLivePresenter instance) {
     // Each provider is asked once per call, so the presenter keeps whatever instance the provider
     // returns at that moment.
-    instance.errorHandler = rxErrorHandlerProvider.get();
-    instance.application = applicationProvider.get();
-    instance.imageLoader = dataManagerProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.mErrorHandler = rxErrorHandlerProvider.get();
+    instance.mApplication = applicationProvider.get();
+    instance.mImageLoader = dataManagerProvider.get();
+    instance.mAppManager = appManagerProvider.get();
   }
 
   /**
@@ -50,25 +50,25 @@ public final class TextLivePresenterMembersInjector implements MembersInjector<T
    */
   public static void setRxErrorHandler(
       TextLivePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void setApplication(
       TextLivePresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
-   * Despite its name, this sets the imageLoader field, and dataManagerProvider supplies an
+   * Despite its name, this sets the mImageLoader field, and dataManagerProvider supplies an
    * ImageLoader2.
    */
   public static void setDataManager(
       TextLivePresenter instance, ImageLoader2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(
       TextLivePresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -13,6 +13,9 @@ public interface UserContract {
         void showFollowResult(SimpleBean bean);
 
         void showReportResult(SimpleBean bean);
+
+        void close();
+        void handleIntent(android.content.Intent intent);
     }
 
 

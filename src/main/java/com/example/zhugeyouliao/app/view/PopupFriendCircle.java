@@ -48,6 +48,7 @@ public class PopupFriendCircle extends BasePopupWindow {
 
     public PopupFriendCircle(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // With a transparent background, only the content layout is visible.
         setBackgroundColor(Color.TRANSPARENT);
@@ -93,7 +94,6 @@ public class PopupFriendCircle extends BasePopupWindow {
         ButterKnife.bind(this, contentView);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.popup_friend_circle_comment);
     }

@@ -57,7 +57,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
                         if (baseResponse.isSuccess()) {
                             // No payload type is declared, so the whole response is passed to the
                             // view.
-                            mRootView.showResult(baseResponse);
+                            mRootView.showError(baseResponse);
                         } else {
                             mRootView.showMessage(baseResponse.getMessage());
                         }

@@ -230,7 +230,7 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
     }
 
     @Override
-    public void onUploadInfoReceived(File file, List<String> list) {
+    public void onUploadSuccess(File file, List<String> list) {
         // Index 0 is the upload token and index 1 the image domain. A null or shorter list keeps
         // whatever values an earlier call left.
         if (list != null && list.size() >= 2) {
@@ -261,11 +261,11 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                 if (info.isOK()) {
                     Log.i("qiniu", "测试Upload Success");
                     if (!isFinishing()) {
-                        areditor.l();
+                        areditor.focusEditor();
                         // The image address is imageDomain + key. The embedded quotes close one
                         // attribute value and open a style attribute that caps the width at 100%,
                         // so this text has to be placed inside a double-quoted attribute.
-                        areditor.n(imageDomain + key, "picvision" + "\" style=\"max-width:100% ");
+                        areditor.insertImage(imageDomain + key, "picvision" + "\" style=\"max-width:100% ");
                     }
                 } else {
                     Log.i("qiniu", "测试Upload Fail");
@@ -276,7 +276,7 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
     }
 
     @Override
-    public void showPublishSuccess() {
+    public void onAddSuccess() {
         ToastUtils2.showSuccessToast(ArticleEditActivity.this,"发布成功");
     }
 
@@ -295,37 +295,37 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                     // fires nothing, so the popup stays open.
                     switch (checkedId) {
                         case R.id.rb_1:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.GRAY);
                             break;
 
                         case R.id.rb_2:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.RED);
                             break;
 
                         case R.id.rb_3:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.YELLOW);
                             break;
 
                         case R.id.rb_4:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.GREEN);
                             break;
 
                         case R.id.rb_5:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.BLUE);
                             break;
 
                         case R.id.rb_6:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.WHITE);
                             break;
 
                         case R.id.rb_7:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.BLACK);
                             break;
 
@@ -364,32 +364,32 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
                     switch (checkedId) {
                         case R.id.rb_1:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(1);
                             break;
 
                         case R.id.rb_2:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(2);
                             break;
 
                         case R.id.rb_3:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(3);
                             break;
 
                         case R.id.rb_4:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(4);
                             break;
 
                         case R.id.rb_5:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(5);
                             break;
 
                         case R.id.rb_6:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(6);
                             break;
 
@@ -529,12 +529,12 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                 }
                 break;
             case R.id.action_undo:
-                areditor.l();
-                areditor.R();
+                areditor.focusEditor();
+                areditor.undo();
                 break;
             case R.id.action_redo:
-                areditor.l();
-                areditor.A();
+                areditor.focusEditor();
+                areditor.redo();
                 break;
             case R.id.action_bold:
                 // The highlight is toggled locally before the editor command runs. Both change
@@ -546,8 +546,8 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                     action_bold.setBackground(getResources().getDrawable(R.drawable.text_out));
                     boldActive = true;
                 }
-                areditor.l();
-                areditor.G();
+                areditor.focusEditor();
+                areditor.setBold();
                 break;
             case R.id.action_subscript:
                 showTextSizePicker();
@@ -564,36 +564,36 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                     option_underline.setBackground(getResources().getDrawable(R.drawable.text_out));
                     underlineActive = true;
                 }
-                areditor.l();
-                areditor.P();
+                areditor.focusEditor();
+                areditor.setUnderline();
                 break;
             case R.id.action_insert_image:
                 ImagePicker.pick(this, selectedMedia, 1);
                 break;
             case R.id.option_align_left:
-                areditor.l();
-                areditor.D();
+                areditor.focusEditor();
+                areditor.setAlignLeft();
                 break;
             case R.id.option_align_center:
-                areditor.l();
-                areditor.C();
+                areditor.focusEditor();
+                areditor.setAlignCenter();
                 break;
             case R.id.option_align_right:
-                areditor.l();
-                areditor.E();
+                areditor.focusEditor();
+                areditor.setAlignRight();
                 break;
             case R.id.option_indent:
-                areditor.l();
-                areditor.I();
+                areditor.focusEditor();
+                areditor.setIndent();
                 break;
 
             case R.id.option_outdent:
-                areditor.l();
-                areditor.L();
+                areditor.focusEditor();
+                areditor.setOutdent();
                 break;
             case R.id.action_insert_checkbox:
-                areditor.l();
-                areditor.r();
+                areditor.focusEditor();
+                areditor.insertTodo();
                 break;
 
 

@@ -143,7 +143,7 @@ public class BonusActivity extends BaseActivity<BonusPresenter> implements Bonus
         nvpLayout.setAdapter(new BonusPagerAdapter(getSupportFragmentManager()));
         // With just two pages, a limit of 1 keeps both fragments alive while swiping.
         nvpLayout.setOffscreenPageLimit(1);
-        tab_indi.t(nvpLayout,tabTitles);
+        tab_indi.setViewPager(nvpLayout,tabTitles);
         nvpLayout.setCurrentItem(0,false);
     }
     @Override
@@ -176,8 +176,8 @@ public class BonusActivity extends BaseActivity<BonusPresenter> implements Bonus
             tabIcon=getResources().getDrawable(R.mipmap.record_light);
         }
 
-        tab_indi.j(0).setCompoundDrawablesRelativeWithIntrinsicBounds(tabIcon,null,null , null);
-        tab_indi.j(1).setCompoundDrawablesRelativeWithIntrinsicBounds(tabIcon , null , null , null );
+        tab_indi.getTitleView(0).setCompoundDrawablesRelativeWithIntrinsicBounds(tabIcon,null,null , null);
+        tab_indi.getTitleView(1).setCompoundDrawablesRelativeWithIntrinsicBounds(tabIcon , null , null , null );
     }
 
     @Override

@@ -210,7 +210,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
      * being added.
      */
     @Override
-    public void onLikeSuccess(SimpleBean data) {
+    public void onLike(SimpleBean data) {
         if (data.getResult().contains("取消")) {
             iv_like.setImageResource(R.mipmap.ic_article_detials_like_no);
             // Reads the count back from the view. This relies on tv_like_num holding the plain
@@ -241,7 +241,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
     }
 
     @Override
-    public void onDeleteResult(SimpleBean data) {
+    public void onDeleteComment(SimpleBean data) {
         ToastUtils2.show(this,data.getResult());
     }
 
@@ -262,7 +262,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
     }
 
     @Override
-    public void onReportSuccess(SimpleBean data) {
+    public void onReport(SimpleBean data) {
         ToastUtils2.show(this, "举报成功");
         reportDialog.dismiss();
     }

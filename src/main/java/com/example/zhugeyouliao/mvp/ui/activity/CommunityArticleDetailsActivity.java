@@ -75,7 +75,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
     public boolean isCollected;
 
     @Override
-    public void onCollectResult(SimpleBean collectBean1) {
+    public void showCollectArticle(SimpleBean collectBean1) {
         // A result text containing this fixed substring counts as "undone", and any other text as
         // "done". The counter is the view's own text parsed as an int and moved by one, so it
         // relies on bindArticleDetail having put a plain integer there. For example, "12" becomes
@@ -98,7 +98,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
     }
 
     @Override
-    public void onLikeResult(SimpleBean likeBean) {
+    public void showLikeArticle(SimpleBean likeBean) {
         // Same substring rule as collecting. No like flag is kept in a field; only the icon and
         // the number show the state.
         if (likeBean.getResult().contains("\u53d6\u6d88")) {
@@ -114,14 +114,14 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
     }
 
     @Override
-    public void onRemarkAdded(SimpleBean remarkAddedBean) {
+    public void showDeleteRemark(SimpleBean remarkAddedBean) {
         // Resetting to page 1 makes showCommentList replace the list instead of appending to it.
         this.pageNum = 1;
         this.presenter.loadArticleComments(this.pageNum, this.pageSize, this.articleId, SPUtils.getInstance().getInt("USER_ID", 0) + "");
     }
 
     @Override
-    public void onCommentAdded(CommentBean remarkAddedBean) {
+    public void showAddComment(CommentBean remarkAddedBean) {
         // The toast shows only when the flag is set. The input is hidden and reset and the list
         // reloaded either way.
         if (remarkAddedBean.isFlag()) {
@@ -135,7 +135,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
     }
 
     @Override
-    public void onCommentLiked(SimpleBean likeResultBean, int position) {
+    public void showLikeRemark(SimpleBean likeResultBean, int position) {
         // isLike starts at 1 and drops to 0 only when the result holds the undo substring.
         // position is the index from the moment of the click, so it must still point at the same
         // record in the adapter's current data.
@@ -177,7 +177,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
                         }, new PopupFriendCircle.ClickdeleteLisetener() {
                             @Override
                             public void onClick(View view) {
-                                CommunityArticleDetailsActivity.this.presenter.deleteArticle2(CommunityArticleDetailsActivity.this.articleId, SPUtils.getInstance().getInt("USER_ID", 0));
+                                CommunityArticleDetailsActivity.this.presenter.deleteArticle(CommunityArticleDetailsActivity.this.articleId, SPUtils.getInstance().getInt("USER_ID", 0));
                             }
                         }, new PopupFriendCircle.ClickreportLisetener() {
                             @Override
@@ -255,7 +255,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
                 }, new PopupFriendCircle.ClickdeleteLisetener() {
                     @Override
                     public void onClick(View view) {
-                        CommunityArticleDetailsActivity.this.presenter.deleteRemark2(recordsBean.getArId() + "");
+                        CommunityArticleDetailsActivity.this.presenter.deleteRemark(recordsBean.getArId() + "");
                     }
                 }, new PopupFriendCircle.ClickreportLisetener() {
                     @Override
@@ -302,7 +302,7 @@ public String   reportContent;
     }
 
     @Override
-    public void onRemarkResult(SimpleBean snapshotKt) {
+    public void showDeleteArticle(SimpleBean snapshotKt) {
         ToastUtils2.showToast(this, snapshotKt.getResult());
     }
 
@@ -658,7 +658,7 @@ public String   reportContent;
     }
 
     @Override
-    public void onReportSuccess(SimpleBean snapshotKt) {
+    public void showReport(SimpleBean snapshotKt) {
         ToastUtils2.showToast(this, "\u4e3e\u62a5\u6210\u529f");
         // The dialog is closed only after the success reply arrives.
         this.reportDialog.dismiss();

@@ -167,7 +167,7 @@ public class CommunityPlazaTypeActivity
     }
 
     @Override
-    public void showToast(@NonNull String text) {
+    public void showMessage(@NonNull String text) {
         LogUtils3.log(text);
         NavigationUtils.showText(text);
     }
@@ -337,7 +337,7 @@ public class CommunityPlazaTypeActivity
     }
 
     @Override
-    public void showMessage(SimpleBean simpleBean) {
+    public void showLikeModule(SimpleBean simpleBean) {
         ToastUtils2.show(CommunityPlazaTypeActivity.this,simpleBean.getResult());
     }
 

@@ -66,7 +66,7 @@ public class EventDetailActivity extends BaseActivity<EventDetailPresenter> impl
     }
 
     @Override
-    public void showDetail(ActivityDetailBean activityDetailBean) {
+    public void showActivityDetail(ActivityDetailBean activityDetailBean) {
         // Days are counted from this fixed timestamp to now. Over 365 shows "一年前发布", 0 shows
         // "今天发布", and e.g. 40 shows "40天前发布".
         Date date1 = DateUtils.parse("2021-02-02 17:22:56");

@@ -185,7 +185,7 @@ public class FootballDetailsActivity extends BaseActivity<FootballDetailsPresent
     }
 
     @Override
-    public void showMatchDetail(FootMatchDetailBean footMatchDetailBean) {
+    public void showFootballMatchList(FootMatchDetailBean footMatchDetailBean) {
 
     }
 

@@ -124,7 +124,7 @@ public class GodInfoActivityActivity extends BaseActivity<GodInfoActivityPresent
     }
 
     @Override
-    public void showFollowResult(SimpleBean data) {
+    public void showReportResult(SimpleBean data) {
         ToastUtils.show(this, "举报成功");
         reportDialog.dismiss();
     }
@@ -186,7 +186,7 @@ public class GodInfoActivityActivity extends BaseActivity<GodInfoActivityPresent
     }
 
     @Override
-    public void showReportResult(SimpleBean data) {
+    public void showFollowResult(SimpleBean data) {
         ToastUtils.show(this, data.getResult());
     }
 

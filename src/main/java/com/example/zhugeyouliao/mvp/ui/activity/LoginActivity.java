@@ -294,7 +294,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void onPhoneLoginSuccess(LoginPasswordBean model) {
+    public void loginPhoneCodeSuccess(LoginPasswordBean model) {
         SPUtils.getInstance().put("TOKEN", model.getuToken());
         SPUtils.getInstance().put("PASSWORD", model.getuPwd());
         SPUtils.getInstance().put("USER_ID", model.getuId());
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void showError(BaseResponse baseResponse) {
+    public void sendPhoneCodeSuccess(BaseResponse baseResponse) {
         ToastUtils2.showSuccessToast(this, "已发送验证码");
     }
 
@@ -340,7 +340,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void onLoginSuccess(LoginPasswordBean model) {
+    public void loginPasswordSuccess(LoginPasswordBean model) {
         SPUtils.getInstance().put("TOKEN", model.getuToken());
         SPUtils.getInstance().put("PASSWORD", model.getuPwd());
         SPUtils.getInstance().put("USER_ID", model.getuId());

@@ -271,7 +271,7 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
         edittitle.setText(title);
         editbonnus.setText(bouns);
         areditor.setHtml(content);
-        areditor.B();
+        areditor.removeFormat();
         edittitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -310,31 +310,31 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                 public void onCheckedChanged(RadioGroup group, int checkId) {
                     switch (checkId) {
                         case R.id.rb_1:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.GRAY);
                             break;
                         case R.id.rb_2:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.RED);
                             break;
                         case R.id.rb_3:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.YELLOW);
                             break;
                         case R.id.rb_4:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.GREEN);
                             break;
                         case R.id.rb_5:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.BLUE);
                             break;
                         case R.id.rb_6:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.WHITE);
                             break;
                         case R.id.rb_7:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setTextColor(Color.BLACK);
                             break;
                         // An unknown id returns early and leaves the popup open.
@@ -378,27 +378,27 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                     // Sizes 1 to 6 are passed straight to setFontSize.
                     switch (checkId) {
                         case R.id.rb_1:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(1);
                             break;
                         case R.id.rb_2:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(2);
                             break;
                         case R.id.rb_3:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(3);
                             break;
                         case R.id.rb_4:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(4);
                             break;
                         case R.id.rb_5:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(5);
                             break;
                         case R.id.rb_6:
-                            areditor.l();
+                            areditor.focusEditor();
                             areditor.setFontSize(6);
                             break;
                         default:
@@ -470,16 +470,16 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                 showColorPopup();
                 break;
             case R.id.action_align_left:
-                areditor.l();
-                areditor.D();
+                areditor.focusEditor();
+                areditor.setAlignLeft();
                 break;
             case R.id.action_align_center:
-                areditor.l();
-                areditor.C();
+                areditor.focusEditor();
+                areditor.setAlignCenter();
                 break;
             case R.id.action_align_right:
-                areditor.l();
-                areditor.E();
+                areditor.focusEditor();
+                areditor.setAlignRight();
                 break;
             case R.id.action_bold:
                 // The highlight reflects only this flag, which flips on each tap. It is not read
@@ -491,8 +491,8 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                     action_bold.setBackground(getResources().getDrawable(R.drawable.text_out));
                     isBoldOn = true;
                 }
-                areditor.l();
-                areditor.G();
+                areditor.focusEditor();
+                areditor.setBold();
                 break;
             case R.id.action_underline:
                 if (isUnderlineOn) {
@@ -502,8 +502,8 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                     action_underline.setBackground(getResources().getDrawable(R.drawable.text_out));
                     isUnderlineOn = true;
                 }
-                areditor.l();
-                areditor.P();
+                areditor.focusEditor();
+                areditor.setUnderline();
                 break;
             case R.id.action_subscript:
                 showSizePopup();
@@ -576,28 +576,28 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                 selectedTeamName = bTeamName;
                 break;
             case R.id.action_indent:
-                areditor.I();
-                areditor.l();
+                areditor.setIndent();
+                areditor.focusEditor();
                 break;
             case R.id.action_outdent:
-                areditor.l();
-                areditor.L();
+                areditor.focusEditor();
+                areditor.setOutdent();
                 break;
             case R.id.action_redo:
                 ViewUtils.animateClick(action_redo);
-                areditor.l();
-                areditor.A();
+                areditor.focusEditor();
+                areditor.redo();
                 break;
             case R.id.action_undo:
                 ViewUtils.animateClick(action_undo);
-                areditor.l();
-                areditor.R();
+                areditor.focusEditor();
+                areditor.undo();
                 break;
 
             case R.id.action_insert_checkbox:
                 ViewUtils.animateClick(action_insert_checkbox);
-                areditor.l();
-                areditor.r();
+                areditor.focusEditor();
+                areditor.insertTodo();
                 break;
             case R.id.tv_piblish:
                 // Checks run in this order so that Integer.valueOf is reached only for a non-empty
@@ -744,11 +744,11 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                 if (info.isOk()) {
                     Log.i("qiniu", "测试Upload Success");
                     if (!isFinishing()) {
-                        areditor.l();
+                        areditor.focusEditor();
                         // The second argument contains its own double quote followed by a style
                         // with max-width:100%. Any change to it must keep that quote balanced with
                         // the markup it is placed into.
-                        areditor.n(imageDomain + key, "picvision\" style=\"max-width:100% ");
+                        areditor.insertImage(imageDomain + key, "picvision\" style=\"max-width:100% ");
                     }
                 } else {
                     Log.i("qiniu", "测试Upload Fail");

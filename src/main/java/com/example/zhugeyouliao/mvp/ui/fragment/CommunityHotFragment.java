@@ -240,7 +240,7 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
   }
 
   @Override
-  public void showHotArticles(ArticleBean hotArticles) {
+  public void showArticles(ArticleBean hotArticles) {
     TextView emptyText = emptyView.findViewById(R.id.tv_empty);
     emptyText.setText("暂无数据");
     ImageView emptyImageView = emptyView.findViewById(R.id.iv_empty);
@@ -256,12 +256,12 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
   }
 
   @Override
-  public void showSearchArticles(ArticleBean searchArticleBeans) {
+  public void showHotArticles(ArticleBean searchArticleBeans) {
     TextView emptyText = emptyView.findViewById(R.id.tv_empty);
     emptyText.setText("暂无数据");
     ImageView emptyImageView = emptyView.findViewById(R.id.iv_empty);
     emptyImageView.setImageResource(R.mipmap.empty);
-    // Search results replace the list while searchPage is 1 and append after that.
+    // Hot-list results replace the list while searchPage is 1 and append after that.
     if (searchPage == 1) {
       hotAdapter.setNewData(searchArticleBeans.getRecords());
     } else {

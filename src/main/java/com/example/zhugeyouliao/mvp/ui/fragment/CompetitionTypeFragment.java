@@ -123,7 +123,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
       case R.id.iv_top:
         // The user id comes from SPUtils under "USER_ID", defaulting to 0, and is sent as a
         // string.
-        presenter.topFootballMatch(SPUtils.getInstance().getInt("USER_ID", 0) + "", bean.getNamiId());
+        presenter.collectFootGame(SPUtils.getInstance().getInt("USER_ID", 0) + "", bean.getNamiId());
         break;
       default:
         break;
@@ -134,7 +134,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
       int flowIndex, BasketAllStatusBean.BasketAllStatusitemBean bean, View view, int position) {
     switch (view.getId()) {
       case R.id.iv_top:
-        presenter.topBasketballMatch(SPUtils.getInstance().getInt("USER_ID", 0) + "", bean.getNamiId());
+        presenter.collectBasGame(SPUtils.getInstance().getInt("USER_ID", 0) + "", bean.getNamiId());
         break;
       default:
         break;
@@ -145,7 +145,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
       int flowIndex, CompStatusBean.CompStatusitemBean bean, View view, int position) {
     switch (view.getId()) {
       case R.id.iv_top:
-        presenter.topCompMatch(SPUtils.getInstance().getInt("USER_ID", 0) + "", bean.getId());
+        presenter.collectEleGame(SPUtils.getInstance().getInt("USER_ID", 0) + "", bean.getId());
         break;
       default:
         break;
@@ -463,7 +463,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
   public void loadData(boolean isSync) {
     switch (type) {
       case 1:
-        presenter.getFootballList(
+        presenter.loadFootballAllStatus(
             pageNum,
             pageSize,
             matchState,
@@ -473,7 +473,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
             isSync);
         break;
       case 2:
-        presenter.getBasketballList(
+        presenter.loadBasketAllStatus(
             pageNum,
             pageSize,
             matchState,
@@ -484,7 +484,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
         break;
       case 3:
         // The CompStatus request takes an extra 0 argument before the user id.
-        presenter.getCompList(
+        presenter.loadCompStatus(
             pageNum,
             pageSize,
             matchState,

@@ -162,7 +162,7 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
     }
 
     @Override
-    public void hideLoading() {
+    public void killMyself() {
 
     }
 

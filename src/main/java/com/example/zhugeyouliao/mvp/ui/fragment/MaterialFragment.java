@@ -228,7 +228,7 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
 
     /**
      * Applies the current theme to the labels again, rebuilds them, selects the tabIndex label
-     * again, reloads both sub-pages and links the tabs again.
+     * again, recolours both sub-pages' tabs and links the tabs again.
      */
     public void updateTabs() {
         if (ThemeHelper.isDarkTheme()) {
@@ -274,10 +274,10 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
         }
         // Either sub-page may still be null if this runs before initView.
         if (firstSubFragment != null) {
-            firstSubFragment.loadData();
+            firstSubFragment.updateTabColors();
         }
         if (secondSubFragment != null) {
-            secondSubFragment.loadData();
+            secondSubFragment.updateTabColors();
         }
         // Linking again rebuilds the tabs from the adapter's page titles.
         xTablayout.setupWithViewPager(vpFragHome);

@@ -225,11 +225,11 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
     }
 
     @Override
-    public void getForecastSuccess(ForecastListBean resultBean) {
+    public void getEssenceForecastListSuccess(ForecastListBean resultBean) {
     }
 
     @Override
-    public void getForecastOrderSuccess(ForecastListBean resultBean) {
+    public void getOrderForecastListSuccess(ForecastListBean resultBean) {
         if (page == 1) {
             adapter.setNewData(resultBean.getRecords());
         } else {

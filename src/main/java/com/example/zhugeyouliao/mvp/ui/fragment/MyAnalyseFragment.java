@@ -193,7 +193,7 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
                 // Rebinds the remaining rows so that each one's position is current after the
                 // shift.
                 adapter.notifyItemRangeChanged(0, datas.size());
-                presenter.deleteForecast(clicked.getGfId() + "");
+                presenter.deleteAnalyse(clicked.getGfId() + "");
             }
             break;
         }
@@ -217,7 +217,7 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
     }
 
     @Override
-    public void onSimpleResult(SimpleBean data) {
+    public void deleteSuccess(SimpleBean data) {
 
     }
 

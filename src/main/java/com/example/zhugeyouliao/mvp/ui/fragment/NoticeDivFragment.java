@@ -96,7 +96,7 @@ public class NoticeDivFragment extends BaseMvpFragment<NoticeDivPresenter> imple
         title = bundle.getString("title", "");
         initRecyclerView();
         //请求数据
-        presenter.getNoticeList(SPUtils.getInstance().getInt("USER_ID", 0) + "", type);
+        presenter.loadNoticeList(SPUtils.getInstance().getInt("USER_ID", 0) + "", type);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class NoticeDivFragment extends BaseMvpFragment<NoticeDivPresenter> imple
      * filling, so an empty result shows that message. Each call replaces the whole list.
      */
     @Override
-    public void showNotices(NoticeListBean data) {
+    public void showNoticeList(NoticeListBean data) {
         TextView tv_empty = emptyView.findViewById(R.id.tv_empty);
         tv_empty.setText("暂无数据");
         ImageView iv_empty = (ImageView) emptyView.findViewById(R.id.iv_empty);

@@ -324,7 +324,7 @@ public class RecomSubFragment extends BaseMvpFragment<RecomSubPresenter> impleme
     }
 
     @Override
-    public void showRecomList(ForecastListBean data) {
+    public void showRecomForecastList(ForecastListBean data) {
         List<ForecastListBean.ForecastBean> forecastBeanList = data.getRecords();
         recommendAdapter.setNewData(forecastBeanList);
     }

@@ -374,6 +374,10 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
         }
     }
 
+    public void onThemeChanged() {
+        updateTabTheme();
+    }
+
     @OnClick({R.id.rlt_basketball, R.id.rlt_football,
             R.id.rlt_more, R.id.rlt_activity,
             R.id.iv_remind_close
@@ -454,7 +458,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
                 break;
         }
         // The fragment's own data is reloaded on every refresh, whichever page is shown.
-        loadingHelper.requestData();
+        presenter.loadBanners();
     }
 
     //上拉加载时候处理的业务逻辑
@@ -518,11 +522,11 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
 
         // The cached banners and the fresh request run independently. Whichever result is applied
         // last stays on the banner.
-        loadingHelper.requestData();
+        presenter.loadBanners();
     }
 
     @Override
-    public void showForecast(ForecastListBean forecastListBean) {
+    public void showForecastList(ForecastListBean forecastListBean) {
     }
 
     @Override

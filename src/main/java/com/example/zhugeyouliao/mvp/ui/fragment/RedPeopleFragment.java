@@ -95,7 +95,7 @@ public class RedPeopleFragment extends BaseMvpFragment<RedPeoplePresenter> imple
 
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         ProgressUtils.dismiss();
     }
 
@@ -168,6 +168,10 @@ public class RedPeopleFragment extends BaseMvpFragment<RedPeoplePresenter> imple
         // has created them.
         sortTwoFragment.refreshBackgrounds();
         sortOneFragment.refreshBackgrounds();
+    }
+
+    public void onThemeChanged() {
+        refreshFragments();
     }
 
     @Override

@@ -156,7 +156,7 @@ public class RedmanSubFragment extends BaseMvpFragment<RedmanSubPresenter> imple
 
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         ProgressUtils.dismiss();
         // This closes only an active pull-to-refresh or load-more. Any exception here, including a
         // null refresh after the view is gone, is printed and dropped.

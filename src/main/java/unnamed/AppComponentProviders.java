@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Providers over the app component, shared by the screen components written without nested
+ * provider classes. Each provider keeps only the component and asks it again on every get(), so
+ * nothing is fetched while a component is being built; a null answer fails at once instead of
+ * reaching a model or presenter.
+ */
+public final class AppComponentProviders {
+    static final String NULL_RESULT = "Cannot return null from a non-@Nullable component method";
+
+    private AppComponentProviders() {
+    }
+
+    /**
+     * The repository manager, typed for models whose factory takes a ConfigProvider.
+     */
+    public static u41<ConfigProvider> configProvider(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
+    }
+
+    /**
+     * The repository manager, typed for models whose factory takes an h70.
+     */
+    public static u41<h70> h70(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
+    }
+
+    /**
+     * The repository manager, typed for models whose factory takes unnamed.IRepositoryManager.
+     */
+    public static u41<IRepositoryManager> repositoryManager(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
+    }
+
+    /**
+     * The repository manager, typed for models whose factory takes MVPArms' IRepositoryManager.
+     */
+    public static u41<com.jess.arms.integration.IRepositoryManager> armsRepositoryManager(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
+    }
+
+    public static u41<Gson> gson(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.gson(), NULL_RESULT);
+    }
+
+    public static u41<Application> application(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.application(), NULL_RESULT);
+    }
+
+    public static u41<RxErrorHandler> rxErrorHandler(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.rxErrorHandler(), NULL_RESULT);
+    }
+
+    public static u41<ImageLoader2> imageLoader(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.imageLoader(), NULL_RESULT);
+    }
+
+    public static u41<AppManager> appManager(ArmsAppComponent component) {
+        return () -> Preconditions.checkNotNull(component.appManager(), NULL_RESULT);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.jess.arms.mvp.IPresenter;
+
+/**
+ * Sets the presenter field of a {@link BaseActivity}, under the name some components use. The
+ * assignment itself is done by {@link j40}.
+ */
+public final class BaseActivityMembersInjector {
+    private BaseActivityMembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectPresenter(BaseActivity<P> instance, P presenter) {
+        j40.b(instance, presenter);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.example.zhugeyouliao.mvp.presenter.CompetitionTypePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new CompetitionTypePresenter on each get(): the model and view go to the constructor, then
+ * the injected fields are set from their providers. Sharing comes only from a DoubleCheck
+ * around this factory.
+ */
+public final class CompetitionTypePresenter_Factory implements Factory<CompetitionTypePresenter> {
+    public final Provider<? extends CompetitionTypeContract.Model> modelProvider;
+    public final Provider<? extends CompetitionTypeContract.View2> viewProvider;
+    public final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<? extends ImageLoader2> imageLoaderProvider;
+    public final Provider<? extends AppManager> appManagerProvider;
+
+    public CompetitionTypePresenter_Factory(
+            Provider<? extends CompetitionTypeContract.Model> modelProvider,
+            Provider<? extends CompetitionTypeContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<? extends ImageLoader2> imageLoaderProvider,
+            Provider<? extends AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public CompetitionTypePresenter get() {
+        CompetitionTypePresenter instance = new CompetitionTypePresenter(modelProvider.get(), viewProvider.get());
+        instance.errorHandler = rxErrorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
+        instance.appManager = appManagerProvider.get();
+        return instance;
+    }
+
+    public static CompetitionTypePresenter_Factory create(
+            Provider<? extends CompetitionTypeContract.Model> modelProvider,
+            Provider<? extends CompetitionTypeContract.View2> viewProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<? extends ImageLoader2> imageLoaderProvider,
+            Provider<? extends AppManager> appManagerProvider) {
+        return new CompetitionTypePresenter_Factory(
+                modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.zhugeyouliao.R;
+import com.example.zhugeyouliao.mvp.model.bean.ComputerHistoryBean;
+
+import java.util.Date;
+
+/**
+ * Binds one of an e-sports team's recent matches to R.layout.item_computer_history: date, league,
+ * the two teams with logos, the score and the result for the team (isWin 1 胜, -1 负, the same
+ * values ComputerMaterialSubFragment counts).
+ */
+public class ComputerHistoryAdapter extends BaseQuickAdapter<ComputerHistoryBean.RecordsBean, ItemHolder> {
+
+    public ComputerHistoryAdapter() {
+        super(R.layout.item_computer_history);
+    }
+
+    @Override
+    public void convert(ItemHolder helper, ComputerHistoryBean.RecordsBean item) {
+        ImageView iv_teama = helper.getView(R.id.iv_teama);
+        ImageView iv_teamb = helper.getView(R.id.iv_teamb);
+        TextView tv_result = helper.getView(R.id.tv_result);
+
+        helper.setText(R.id.tv_time, formatDay(item.getStartTime()));
+        helper.setText(R.id.tv_title, item.getMatchShortName() != null ? item.getMatchShortName() : item.getMatchName());
+        helper.setText(R.id.tv_teama, item.getaTeamName() != null ? item.getaTeamName() : item.getaName());
+        helper.setText(R.id.tv_teamb, item.getbTeamName() != null ? item.getbTeamName() : item.getbName());
+        helper.setText(R.id.tv_score, item.getTeamScore() == null || item.getTeamScore().isEmpty() ? "-" : item.getTeamScore());
+        Glide.with(mContext).asBitmap().thumbnail(0.6f).load(item.getaLogo()).into(iv_teama);
+        Glide.with(mContext).asBitmap().thumbnail(0.6f).load(item.getbLogo()).into(iv_teamb);
+
+        if (item.getIsWin() == 1) {
+            tv_result.setText("胜");
+            tv_result.setTextColor(Color.parseColor("#E94F4F"));
+        } else if (item.getIsWin() == -1) {
+            tv_result.setText("负");
+            tv_result.setTextColor(Color.parseColor("#2DB56B"));
+        } else {
+            tv_result.setText("-");
+            tv_result.setTextColor(Color.GRAY);
+        }
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" becomes "yy-MM-dd"; text in another form is shown as it is. */
+    private static String formatDay(String time) {
+        Date date = DateUtils.parseDate(time);
+        if (date == null) {
+            return time == null ? "" : time;
+        }
+        return DateUtils.formatDate(date, "yy-MM-dd");
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.example.zhugeyouliao.mvp.model.ComputerMaterialSubModel;
+import com.example.zhugeyouliao.mvp.model.ComputerMaterialSubModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.ComputerMaterialSubPresenter;
+import com.example.zhugeyouliao.mvp.ui.fragment.ComputerMaterialSubFragment;
+
+/**
+ * Wires ComputerMaterialSubFragment. The model is built from the app component's repository
+ * manager, Gson and Application, and the presenter from that model and the view given to the
+ * builder. Both are created once per component, on the first inject.
+ */
+public final class ComputerMaterialSubComponent implements ComputerMaterialSubFragmentComponent {
+    public Provider<ComputerMaterialSubModel> modelProvider;
+    public Provider<ComputerMaterialSubPresenter> presenterProvider;
+
+    public ComputerMaterialSubComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only providers are created here; the app component is first asked for a value when
+     * inject builds the presenter.
+     */
+    private void initialize(Builder builder) {
+        ArmsAppComponent appComponent = builder.appComponent;
+        this.modelProvider = DoubleCheck.provider(ComputerMaterialSubModel_Factory.create(
+                AppComponentProviders.repositoryManager(appComponent),
+                AppComponentProviders.gson(appComponent),
+                AppComponentProviders.application(appComponent)));
+        this.presenterProvider = DoubleCheck.provider(ComputerMaterialSubPresenter_Factory.create(
+                modelProvider,
+                InstanceFactory.create(builder.view),
+                AppComponentProviders.rxErrorHandler(appComponent),
+                AppComponentProviders.application(appComponent),
+                AppComponentProviders.imageLoader(appComponent),
+                AppComponentProviders.appManager(appComponent)));
+    }
+
+    @Override
+    public void inject(ComputerMaterialSubFragment fragment) {
+        // The first inject builds the presenter and its model; later calls reuse them.
+        m40.b(fragment, presenterProvider.get());
+    }
+
+    /**
+     * The app component and the view are both required: the setters reject null, and build()
+     * names whichever was never set.
+     */
+    public static final class Builder implements ComputerMaterialSubFragmentComponent.Builder {
+        public ArmsAppComponent appComponent;
+        public ComputerMaterialSubContract.View2 view;
+
+        @Override
+        public Builder dependencies(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder view(ComputerMaterialSubContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public ComputerMaterialSubComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(ComputerMaterialSubContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new ComputerMaterialSubComponent(this);
+        }
+    }
+}

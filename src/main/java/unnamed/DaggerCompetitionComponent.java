@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.example.zhugeyouliao.mvp.model.CompetitionModel;
+import com.example.zhugeyouliao.mvp.model.CompetitionModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.CompetitionPresenter;
+import com.example.zhugeyouliao.mvp.ui.fragment.CompetitionFragment;
+
+/**
+ * Wires CompetitionFragment. The model is built from the app component's repository manager, Gson
+ * and Application, and the presenter from that model and the view given to the builder. Both are
+ * created once per component, on the first inject.
+ */
+public final class DaggerCompetitionComponent {
+    public Provider<CompetitionModel> modelProvider;
+    public Provider<CompetitionPresenter> presenterProvider;
+
+    public DaggerCompetitionComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only providers are created here; the app component is first asked for a value when
+     * inject builds the presenter.
+     */
+    private void initialize(Builder builder) {
+        ArmsAppComponent appComponent = builder.appComponent;
+        this.modelProvider = DoubleCheck.provider(CompetitionModel_Factory.create(
+                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.gson(appComponent),
+                AppComponentProviders.application(appComponent)));
+        this.presenterProvider = DoubleCheck.provider(CompetitionPresenter_Factory.create(
+                modelProvider,
+                InstanceFactory.create(builder.view),
+                AppComponentProviders.rxErrorHandler(appComponent),
+                AppComponentProviders.application(appComponent),
+                AppComponentProviders.imageLoader(appComponent),
+                AppComponentProviders.appManager(appComponent)));
+    }
+
+    public void inject(CompetitionFragment fragment) {
+        // The first inject builds the presenter and its model; later calls reuse them.
+        m40.b(fragment, presenterProvider.get());
+    }
+
+    /**
+     * The app component and the view are both required: the setters reject null, and build()
+     * names whichever was never set.
+     */
+    public static final class Builder {
+        public ArmsAppComponent appComponent;
+        public CompetitionContract.View2 view;
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder view(CompetitionContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public DaggerCompetitionComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(CompetitionContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerCompetitionComponent(this);
+        }
+    }
+}

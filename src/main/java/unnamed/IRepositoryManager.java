@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The repository manager as some models name it.
+ */
+public interface IRepositoryManager extends ConfigProvider {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The loading dialog of {@link DialogUtils}: one at a time, empty text shows only the spinner.
+ */
+public final class LoadingHelper {
+    private LoadingHelper() {
+    }
+
+    public static void show(Context context, CharSequence text) {
+        DialogUtils.showLoading(context, text);
+    }
+
+    public static void dismiss() {
+        DialogUtils.dismissLoading();
+    }
+}

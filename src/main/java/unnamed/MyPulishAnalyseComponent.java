@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.example.zhugeyouliao.mvp.model.MyPulishAnalyseModel;
+import com.example.zhugeyouliao.mvp.model.MyPulishAnalyseModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.MyPulishAnalysePresenter;
+import com.example.zhugeyouliao.mvp.ui.activity.MyPulishAnalyseActivity;
+
+/**
+ * Wires MyPulishAnalyseActivity. The model is built from the app component's repository manager,
+ * Gson and Application, and the presenter from that model and the view given to the builder. Both
+ * are created once per component, on the first inject.
+ */
+public final class MyPulishAnalyseComponent {
+    public Provider<MyPulishAnalyseModel> modelProvider;
+    public Provider<MyPulishAnalysePresenter> presenterProvider;
+
+    public MyPulishAnalyseComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only providers are created here; the app component is first asked for a value when
+     * inject builds the presenter.
+     */
+    private void initialize(Builder builder) {
+        ArmsAppComponent appComponent = builder.appComponent;
+        this.modelProvider = DoubleCheck.provider(MyPulishAnalyseModel_Factory.create(
+                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.gson(appComponent),
+                AppComponentProviders.application(appComponent)));
+        this.presenterProvider = DoubleCheck.provider(MyPulishAnalysePresenter_Factory.create(
+                modelProvider,
+                InstanceFactory.create(builder.view),
+                AppComponentProviders.rxErrorHandler(appComponent),
+                AppComponentProviders.application(appComponent),
+                AppComponentProviders.imageLoader(appComponent),
+                AppComponentProviders.appManager(appComponent)));
+    }
+
+    public void inject(MyPulishAnalyseActivity activity) {
+        // The first inject builds the presenter and its model; later calls reuse them.
+        j40.b(activity, presenterProvider.get());
+    }
+
+    /**
+     * The app component and the view are both required: the setters reject null, and build()
+     * names whichever was never set.
+     */
+    public static final class Builder {
+        public ArmsAppComponent appComponent;
+        public AnalyseContract.View2 view;
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder activity(AnalyseContract.View2 view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public MyPulishAnalyseComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(AnalyseContract.View2.class.getCanonicalName() + " must be set");
+            }
+            return new MyPulishAnalyseComponent(this);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.example.zhugeyouliao.mvp.model.RedmanSubModel;
+import com.example.zhugeyouliao.mvp.model.RedmanSubModel_Factory;
+import com.example.zhugeyouliao.mvp.presenter.RedmanSubPresenter;
+import com.example.zhugeyouliao.mvp.ui.fragment.RedmanSubFragment;
+
+/**
+ * Wires RedmanSubFragment. The model is built from the app component's repository manager, Gson
+ * and Application, and the presenter from that model and the view given to the builder. Both are
+ * created once per component, on the first inject.
+ */
+public final class RedmanSubComponent {
+    public Provider<RedmanSubModel> modelProvider;
+    public Provider<RedmanSubPresenter> presenterProvider;
+
+    public RedmanSubComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Only providers are created here; the app component is first asked for a value when
+     * inject builds the presenter.
+     */
+    private void initialize(Builder builder) {
+        ArmsAppComponent appComponent = builder.appComponent;
+        this.modelProvider = DoubleCheck.provider(RedmanSubModel_Factory.create(
+                AppComponentProviders.h70(appComponent),
+                AppComponentProviders.gson(appComponent),
+                AppComponentProviders.application(appComponent)));
+        this.presenterProvider = DoubleCheck.provider(RedmanSubPresenter_Factory.create(
+                modelProvider,
+                InstanceFactory.create(builder.view),
+                AppComponentProviders.rxErrorHandler(appComponent),
+                AppComponentProviders.application(appComponent),
+                AppComponentProviders.imageLoader(appComponent),
+                AppComponentProviders.appManager(appComponent)));
+    }
+
+    public void inject(RedmanSubFragment fragment) {
+        // The first inject builds the presenter and its model; later calls reuse them.
+        RedmanSubFragmentInjector.create(presenterProvider).injectMembers(fragment);
+    }
+
+    /**
+     * The app component and the view are both required: the setters reject null, and build()
+     * names whichever was never set.
+     */
+    public static final class Builder {
+        public ArmsAppComponent appComponent;
+        public RedmanSubContract.View view;
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public Builder view(RedmanSubContract.View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        public RedmanSubComponent build() {
+            if (appComponent == null) {
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+            }
+            if (view == null) {
+                throw new IllegalStateException(RedmanSubContract.View.class.getCanonicalName() + " must be set");
+            }
+            return new RedmanSubComponent(this);
+        }
+    }
+}

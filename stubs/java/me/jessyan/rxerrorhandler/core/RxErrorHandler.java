@@ -1,0 +1,23 @@
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), which no registry serves: hands each
+// error to the app's ResponseErrorListener.
+package me.jessyan.rxerrorhandler.core;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+public final class RxErrorHandler {
+    private final Context context;
+    private final ResponseErrorListener listener;
+
+    public RxErrorHandler(Context context, ResponseErrorListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void handleError(Throwable t) {
+        if (listener != null) {
+            listener.handleResponseError(context, t);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), which no registry serves: told of
+// every error a subscriber meets.
+package me.jessyan.rxerrorhandler.handler.listener;
+
+import android.content.Context;
+
+public interface ResponseErrorListener {
+    void handleResponseError(Context context, Throwable t);
+}
