@@ -38,6 +38,7 @@ public final class Matches {
     public static final int ESPORTS = 3;
     private static final Pattern SCORE = Pattern.compile("(\\d{1,3})-(\\d{1,3})");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final Pattern RELATIVE_START = Pattern.compile("today([+-]\\d{1,3}) (\\d{2}:\\d{2}:\\d{2})");
     private static final String[] FOOTBALL_STATUS = {"比赛异常", "未开赛", "上半场", "中场", "下半场",
             "加时赛", "加时赛", "点球决战", "完场", "推迟", "中断", "腰斩", "取消", "待定"};
     private static final String[] BASKETBALL_STATUS = {"比赛异常", "未开赛", "第一节", "第一节完",
@@ -82,7 +83,7 @@ public final class Matches {
             this.leagueId = row.get("leagueId").getAsInt();
             this.homeTeamId = row.get("homeTeamId").getAsInt();
             this.awayTeamId = row.get("awayTeamId").getAsInt();
-            this.startTime = text(row, "startTime");
+            this.startTime = startTime(row);
             try {
                 this.start = LocalDateTime.parse(startTime, TIME);
             } catch (DateTimeParseException e) {
@@ -135,7 +136,7 @@ public final class Matches {
             if (!score.isEmpty() && !SCORE.matcher(score).matches() || status == finishedStatus(sport) && score.isEmpty()) {
                 throw new IllegalArgumentException("matches " + id + ": score must be \"h-a\" (and is needed once finished)");
             }
-            State state = new State(score, text(row, "halfScore"), text(row, "corner"), status, text(row, "startTime"));
+            State state = new State(score, text(row, "halfScore"), text(row, "corner"), status, startTime(row));
             matches.put(id, new Match(row, state));
         }
         for (JsonObject row : store.rows("wordLive")) {
@@ -173,6 +174,16 @@ public final class Matches {
             default:
                 throw new IllegalArgumentException("matches " + id + ": state must be scheduled, live or finished (or give status)");
         }
+    }
+
+    /**
+     * A row's startTime "yyyy-MM-dd HH:mm:ss"; "today+N HH:mm:ss" is N days after the day the
+     * server starts, so the data file can hold matches in windows the app counts from now.
+     */
+    static String startTime(JsonObject row) {
+        String value = text(row, "startTime");
+        Matcher m = RELATIVE_START.matcher(value);
+        return m.matches() ? LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + " " + m.group(2) : value;
     }
 
     static String text(JsonObject row, String field) {

@@ -388,6 +388,33 @@ public final class MineHandlers {
         }
     }
 
+    /**
+     * Not an app endpoint: StubServer serves it as POST /admin/addPoints {userId, points (signed),
+     * reason}, standing in for the operator's back office that pays event prizes (such as the
+     * 欧洲杯竞猜赢积分 event's) in points. data = {integral}: the balance afterwards.
+     */
+    public Reply addPoints(Request request) {
+        int userId = request.integer("userId", 0);
+        int delta = request.integer("points", 0);
+        String reason = request.str("reason");
+        reason = reason == null || reason.trim().isEmpty() ? "活动奖励" : reason.trim();
+        if (delta == 0) {
+            return Reply.fail(Reply.BAD_REQUEST, "积分不能为0");
+        }
+        synchronized (community) {
+            if (store.user(userId) == null) {
+                return Reply.fail(Reply.NOT_FOUND, "用户不存在");
+            }
+            Points.Entry entry = points.add(userId, delta, Points.OTHER, reason);
+            if (entry == null) {
+                return Reply.fail(Reply.CONFLICT, "积分不足");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("integral", entry.remaining());
+            return Reply.ok("积分已发放", data);
+        }
+    }
+
     // ---- followed experts ----
 
     /** Body R_NeedIdSimpleBean {current, size, searchInt1 user}: the users this user follows, the last followed first. */

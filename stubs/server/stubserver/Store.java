@@ -32,7 +32,8 @@ import java.util.regex.Pattern;
  * <pre>
  * leagues:  {id, sport (1 football, 2 basketball, 3 e-sports), name, shortName, logo}
  * teams:    {id, sport, name, shortName, logo}
- * matches:  {id, sport, leagueId, homeTeamId, awayTeamId, startTime "yyyy-MM-dd HH:mm:ss",
+ * matches:  {id, sport, leagueId, homeTeamId, awayTeamId, startTime "yyyy-MM-dd HH:mm:ss"
+ *            (or "today+N HH:mm:ss": N days after the server's start day),
  *            state (scheduled | live | finished), score "h-a", halfScore, corner}
  * experts:  {id, phone, password, nickName, headUrl, signature}   (become log-in-able users)
  * boards:   {id, parentId (0 = top level), name, icon, bgImage, introduction}

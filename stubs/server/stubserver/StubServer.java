@@ -23,8 +23,9 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * Besides /api/: the live-score WebSocket listens on WS_PORT at path /ws/ (LiveScores);
  * POST /admin/updateMatch {id, score, halfScore, corner, status[, time]} stands in for the live
- * score feed (MatchHandlers.updateMatch); GET /files/app-VERSION.apk serves the app packages
- * the version check offers (SiteHandlers).
+ * score feed (MatchHandlers.updateMatch); POST /admin/addPoints {userId, points, reason} stands in
+ * for the back office paying event prizes (MineHandlers.addPoints); GET /files/app-VERSION.apk
+ * serves the app packages the version check offers (SiteHandlers).
  */
 public final class StubServer {
     private static final String PREFIX = "/api/";
@@ -73,7 +74,8 @@ public final class StubServer {
         new ForecastHandlers(forecasts).register(dispatcher);
         Community community = new Community(store);
         new CommunityHandlers(store, community, points).register(dispatcher);
-        new MineHandlers(store, community, points, forecasts).register(dispatcher);
+        MineHandlers mine = new MineHandlers(store, community, points, forecasts);
+        mine.register(dispatcher);
         UploadHandlers uploads = new UploadHandlers(base::get, name -> site.apk(name) != null);
         uploads.register(dispatcher);
         LiveScores live = LiveScores.open(wsPort, log);
@@ -96,7 +98,8 @@ public final class StubServer {
         server.live = live;
         base.set("http://127.0.0.1:" + server.port());
         http.createContext("/", server::serve);
-        http.createContext("/admin/updateMatch", exchange -> server.admin(exchange, matchHandlers));
+        http.createContext("/admin/updateMatch", exchange -> server.admin(exchange, "admin/updateMatch", matchHandlers::updateMatch));
+        http.createContext("/admin/addPoints", exchange -> server.admin(exchange, "admin/addPoints", mine::addPoints));
         http.createContext(SiteHandlers.FILES, exchange -> {
             if (uploads.has(UploadHandlers.keyOf(exchange))) {
                 uploads.serveFile(exchange);
@@ -161,16 +164,16 @@ public final class StubServer {
         }
     }
 
-    /** POST /admin/updateMatch: the live feed stand-in; same envelope as /api/. */
-    private void admin(HttpExchange exchange, MatchHandlers matchHandlers) throws IOException {
+    /** POST /admin/NAME: the live feed and back office stand-ins; same envelope as /api/. */
+    private void admin(HttpExchange exchange, String name, Dispatcher.Handler handler) throws IOException {
         Reply reply;
         try (InputStream in = exchange.getRequestBody()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (!exchange.getRequestMethod().equals("POST") || !exchange.getRequestURI().getPath().equals("/admin/updateMatch")) {
+            if (!exchange.getRequestMethod().equals("POST") || !exchange.getRequestURI().getPath().equals("/" + name)) {
                 reply = Reply.fail(Reply.NOT_FOUND, "未实现");
             } else {
                 try {
-                    reply = matchHandlers.updateMatch(Request.parse("admin/updateMatch", body, exchange.getRequestURI().getRawQuery()));
+                    reply = handler.handle(Request.parse(name, body, exchange.getRequestURI().getRawQuery()));
                 } catch (Request.BadRequest e) {
                     reply = Reply.fail(Reply.BAD_REQUEST, e.getMessage());
                 } catch (IllegalArgumentException e) {

@@ -16,6 +16,8 @@ import okhttp3.Response;
  * The app-wide network settings a ConfigModule fills in.
  */
 public final class AppConfig {
+    /** Debug build: CrashHandler then hands the throwable on. */
+    public static final boolean isDebug = BuildConfig.DEBUG;
     public final String baseUrl;
     public final RequestInterceptor.Level printHttpLogLevel;
     public final GsonConfiguration gsonConfiguration;

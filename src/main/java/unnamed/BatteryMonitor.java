@@ -118,7 +118,7 @@ public class BatteryMonitor{
                     }catch (Exception te){
 
                     }
-                    LogUtils2.e(TAG,battery.toString());
+                    LogUtils2.error(TAG,battery.toString(), null);
                     UmengLogFacade.logEvent(context, 32771, ContextManager.getInstance(getAppContext()).getDbHelper(), battery.toString());
                     // Reached only if logging did not throw. Otherwise the receiver stays
                     // registered.

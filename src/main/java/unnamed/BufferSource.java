@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
+import okio.Timeout;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface BufferSource extends Closeable {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 public class ChunkedRequestBody extends RequestBody {
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class CountedSequence<T> implements Sequence<T>, SliceableSequence<T> {

@@ -14,7 +14,7 @@ public final class DnspodHttpResolver implements th0 {
   public final int timeoutSeconds;
 
   public DnspodHttpResolver() {
-    this("119.29.29.29");
+    this(System.getProperty("zhuge.dns", "127.0.0.1"));
   }
 
   public DnspodHttpResolver(String host) {

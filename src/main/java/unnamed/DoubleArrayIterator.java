@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.DoubleIterator;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DoubleArrayIterator extends DoubleIterator {

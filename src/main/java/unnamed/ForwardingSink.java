@@ -6,6 +6,8 @@ import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 import kotlin.jvm.JvmName;
 
+import okio.Timeout;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.internal.InlineOnly;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.InlineMarker;
 
 public class LockUtils extends u51 {
 

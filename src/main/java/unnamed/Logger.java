@@ -3,25 +3,34 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Writes to the Android log, under a given tag or the app's own.
+ * Writes to the Android log: an implementation writes info messages under a given tag, and the
+ * static helpers write under a given tag or the app's own.
  */
-public final class Logger {
-    private static final String DEFAULT_TAG = "zhugeyouliao";
-    private final String tag;
+public interface Logger {
+    String DEFAULT_TAG = "zhugeyouliao";
 
-    private Logger(String tag) {
-        this.tag = tag;
+    void info(String tag, String message);
+
+    static Tagged tag(String tag) {
+        return new Tagged(tag);
     }
 
-    public static Logger tag(String tag) {
-        return new Logger(tag);
-    }
-
-    public static void info(String message) {
+    static void info(String message) {
         Log.i(DEFAULT_TAG, String.valueOf(message));
     }
 
-    public void w(String message) {
-        Log.w(tag, String.valueOf(message));
+    /**
+     * Writes under one tag.
+     */
+    final class Tagged {
+        private final String tag;
+
+        private Tagged(String tag) {
+            this.tag = tag;
+        }
+
+        public void w(String message) {
+            Log.w(tag, String.valueOf(message));
+        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.LongIterator;
+
 /**
  * Iterates over {@code long} values from a first value to a last value by a step,
  * which may be positive or negative.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

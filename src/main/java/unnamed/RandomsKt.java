@@ -4,7 +4,7 @@ import java.util.Random;
 
 import kotlin.SinceKotlin;
 import kotlin.internal.InlineOnly;
-import kotlin.random.KotlinRandom;
+import unnamed.KotlinRandom;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,20 +3,39 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A property of type `R` that can be read and written.
+ * A property of type `T` that can be read and written.
+ * Base interface that can be used to implement property delegates
+ * of read-write properties.
  *
- * @param <R> type of the property value.
+ * @param <R> the type of object which owns the delegated property.
+ * @param <T> the type of the property value.
  */
-public interface ReadWriteProperty<R> extends ReadableProperty<R>, MutableProperty<R> {
+public interface ReadWriteProperty<R, T> extends ReadableProperty<T>, MutableProperty<T> {
 
   /**
    * Returns the setter, which is also a one-argument function returning UnitValue.
    */
   @NotNull
-  Setter<R> getSetter();
+  Setter<T> getSetter();
 
 
-  void set(R value);
+  void set(T value);
+
+  /**
+   * Returns the value of the property for the given object.
+   * @param thisRef the object for which the value is requested.
+   * @param property the metadata for the property.
+   * @return the property value.
+   */
+  T getValue(R thisRef, @NotNull sh1<?> property);
+
+  /**
+   * Sets the value of the property for the given object.
+   * @param thisRef the object whose property value is set.
+   * @param property the metadata for the property.
+   * @param value the value to set.
+   */
+  void setValue(R thisRef, @NotNull sh1<?> property, T value);
 
   /**
    * Setter for a `ReadWriteProperty`.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.sequences.SequencesKt___SequencesKt;
+import unnamed.SequencesKt___SequencesKt;
 
 /**
  * Declares no members; everything comes from the extended Kotlin sequences class.

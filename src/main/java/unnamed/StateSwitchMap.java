@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.State;
+import unnamed.State;
 
 public final class StateSwitchMap {
 

@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import kotlin.internal.InlineOnly;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt__IndentKt;
+import unnamed.StringsKt__IndentKt;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Represents a source of time measurements.
  */
-@SinceKotlin("1.3")
+@SinceKotlin(version = "1.3")
 @ExperimentalTime
 public interface TimeSource {
   /**

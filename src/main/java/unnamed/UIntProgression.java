@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -4,6 +4,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @ExperimentalUnsignedTypes
 @SinceKotlin(version = "1.3")

@@ -11,7 +11,8 @@ import stubserver.StubServer;
 
 /**
  * Starts the stub server once per test JVM, on a free port of 127.0.0.1, and points the app at
- * it through the zhuge.server setting (read when the app's Api class loads).
+ * it through the zhuge.server setting (read when the app's Api class loads) and its live-score
+ * WebSocket through zhuge.ws (read when AppConstants loads).
  */
 public final class TestServer {
     public static final Path LOG = Paths.get("target", "stub-server-test.log");
@@ -25,6 +26,7 @@ public final class TestServer {
         }
         StubServer server = StubServer.start(0, "stubs/server/data.json", LOG.toString());
         System.setProperty("zhuge.server", "http://127.0.0.1:" + server.port() + "/");
+        System.setProperty("zhuge.ws", "ws://127.0.0.1:" + server.wsPort() + "/ws/");
     }
 
     /**

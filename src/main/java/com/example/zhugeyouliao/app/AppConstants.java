@@ -12,11 +12,12 @@ import java.util.ArrayList;
 public class AppConstants {
 
     /**
-     * Live-score socket. It comes from the same "zhuge.server" setting as the HTTP calls (see
-     * {@link Api#BASEURL}): the scheme turns from http(s) into ws(s) and "ws/" is appended, so
-     * http://127.0.0.1:8080/ gives ws://127.0.0.1:8080/ws/.
+     * Live-score socket. Like the HTTP calls' "zhuge.server" setting (see {@link Api#BASEURL}), it
+     * comes from a Java system property, "zhuge.ws" (for example
+     * -Dzhuge.ws=ws://127.0.0.1:8081/ws/), defaulting to this machine; the stub server runs its
+     * WebSocket on a port of its own.
      */
-    public static final String WS_URL = Api.BASEURL.replaceFirst("^http", "ws") + "ws/";
+    public static final String WS_URL = System.getProperty("zhuge.ws", "ws://127.0.0.1:8081/ws/");
 
     /**
      * Match-state filter sent as searchInt5 with the score lists. GAME_ALL is 0 so a list that has

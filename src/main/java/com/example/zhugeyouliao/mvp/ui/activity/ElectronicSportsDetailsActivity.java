@@ -217,7 +217,7 @@ public class ElectronicSportsDetailsActivity extends BaseActivity<ElectronicSpor
         tvRightLeft.setText(teamBName);
         // The state string is parsed as an int here, so a null or non-numeric value throws
         // NumberFormatException.
-        tvCartState.setText(MatchTypeFormatter.formatState(Integer.valueOf(contestState)));
+        tvCartState.setText(MatchTypeFormatter.formatType3(Integer.valueOf(contestState)));
     }
 
 

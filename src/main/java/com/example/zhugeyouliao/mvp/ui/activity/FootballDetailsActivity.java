@@ -297,14 +297,14 @@ public class FootballDetailsActivity extends BaseActivity<FootballDetailsPresent
     }
 
     /**
-     * Runs on the main thread because it updates views. Only type 2 messages are used, and only
-     * when their namiId equals this screen's Nid.
+     * Runs on the main thread because it updates views. Only type 1 (football) messages are used,
+     * and only when their namiId equals this screen's Nid.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveclose(WebsocketBean websocketBean) {
         WebsocketBean.MessageBean message = websocketBean.getMessage();
         int type = message.getType();
-        if (type != 2) {
+        if (type != 1) {
             return;
         }
         String halfScore = message.getHalfScore();

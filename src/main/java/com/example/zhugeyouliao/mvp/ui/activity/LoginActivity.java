@@ -230,8 +230,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 ViewUtils.preventDoubleClick(tv_login);
                 if (loginType == 1) {
                     presenter.loginByPassword(loginType, edt_account.getText().toString(), edtPassword.getText().toString());
+                } else {
+                    presenter.loginByPhoneCode(loginType, edt_account.getText().toString(), edtPassword.getText().toString());
                 }
-                presenter.loginByPhoneCode(loginType, edt_account.getText().toString(), edtPassword.getText().toString());
                 break;
         }
     }

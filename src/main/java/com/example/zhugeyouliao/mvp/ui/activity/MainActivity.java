@@ -140,6 +140,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         // This logs the version read by readVersionName just above, so the call order matters.
         AppLog.log("示例应用", AppConstants.curVersionName + "");
+        // Asks the server whether a newer version than the installed one exists (showVersion).
+        mPresenter.getVersionBean2(AppConstants.curVersionName, "Android");
 
         // 2、初始化页面
         rbMainHome.setTextColor(Color.parseColor("#FFFFFF"));

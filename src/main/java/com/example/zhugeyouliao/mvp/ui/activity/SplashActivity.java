@@ -74,11 +74,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                 return;
             }
         }
-        // The worker thread posts all view and skin work back to the main thread, then reads the
-        // THEME preference itself. The posted block and that write have no fixed order.
+        // The worker thread reads the THEME preference, then posts all view and skin work back to
+        // the main thread, so the skin applied there is the saved one.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                // Written from the worker thread, not the main thread.
+                AppConstants.THEME_CURRENT = SPUtils.getInstance().getInt("THEME");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -104,8 +106,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                         }
                     }
                 });
-                // Written from the worker thread, not the main thread.
-                AppConstants.THEME_CURRENT = SPUtils.getInstance().getInt("THEME");
             }
         }).start();
     }

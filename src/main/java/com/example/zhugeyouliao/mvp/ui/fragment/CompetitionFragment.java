@@ -142,7 +142,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
 
     private void initWebSocket() {
         WebSocketConfig webSocketConfig = new WebSocketConfig();
-        webSocketConfig.setUrl("wss://www.sports-app.example/ws/");
+        webSocketConfig.setUrl(com.example.zhugeyouliao.app.AppConstants.WS_URL);
         webSocketConfig.setTimeout(8000);//时间
         webSocketConfig.setReconnectCount(0);//自动重连的次数
         webSocketConfig.setHeartbeat(10);//心跳时间

@@ -251,9 +251,9 @@ public class GodInfoListFragment extends BaseMvpFragment<GodInfoListPresenter> i
         bean.setIsBuy(1);
         Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
         intent.putExtra("gfid", bean.getGfId());
-        // This puts the int godId under "godid", while openDetail puts a String under the same
-        // key.
-        intent.putExtra("godid", godId);
+        // The int godId goes under "godid" as text, the type openDetail puts under the same key
+        // and MaterialDetailActivity reads.
+        intent.putExtra("godid", godId + "");
         startActivity(intent);
     }
 

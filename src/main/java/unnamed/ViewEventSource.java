@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whatever raises a view event that a ViewEventListener receives.
+ */
+public interface ViewEventSource {
+}
