@@ -9,8 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.zhugeyouliao.R;
 import com.example.zhugeyouliao.mvp.model.bean.ComputerHistoryBean;
 
-import java.util.Date;
-
 /**
  * Binds one of an e-sports team's recent matches to R.layout.item_computer_history: date, league,
  * the two teams with logos, the score and the result for the team (isWin 1 胜, -1 负, the same
@@ -28,7 +26,7 @@ public class ComputerHistoryAdapter extends BaseQuickAdapter<ComputerHistoryBean
         ImageView iv_teamb = helper.getView(R.id.iv_teamb);
         TextView tv_result = helper.getView(R.id.tv_result);
 
-        helper.setText(R.id.tv_time, formatDay(item.getStartTime()));
+        helper.setText(R.id.tv_time, MatchRowText.formatDay(item.getStartTime()));
         helper.setText(R.id.tv_title, item.getMatchShortName() != null ? item.getMatchShortName() : item.getMatchName());
         helper.setText(R.id.tv_teama, item.getaTeamName() != null ? item.getaTeamName() : item.getaName());
         helper.setText(R.id.tv_teamb, item.getbTeamName() != null ? item.getbTeamName() : item.getbName());
@@ -46,14 +44,5 @@ public class ComputerHistoryAdapter extends BaseQuickAdapter<ComputerHistoryBean
             tv_result.setText("-");
             tv_result.setTextColor(Color.GRAY);
         }
-    }
-
-    /** "yyyy-MM-dd HH:mm:ss" becomes "yy-MM-dd"; text in another form is shown as it is. */
-    private static String formatDay(String time) {
-        Date date = DateUtils.parseDate(time);
-        if (date == null) {
-            return time == null ? "" : time;
-        }
-        return DateUtils.formatDate(date, "yy-MM-dd");
     }
 }

@@ -9,8 +9,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.zhugeyouliao.R;
 import com.example.zhugeyouliao.mvp.model.bean.EleBattleBean;
 
-import java.util.Date;
-
 /**
  * Binds one earlier meeting of the two e-sports teams to R.layout.item_ele_battle: date, league,
  * the two teams with logos, the score and the result for the first team (isWin 1 胜, -1 负).
@@ -27,7 +25,7 @@ public class EleBattleAdapter extends BaseQuickAdapter<EleBattleBean.RecordsBean
         ImageView iv_teamb = helper.getView(R.id.iv_teamb);
         TextView tv_result = helper.getView(R.id.tv_result);
 
-        helper.setText(R.id.tv_time, formatDay(item.getStartTime()));
+        helper.setText(R.id.tv_time, MatchRowText.formatDay(item.getStartTime()));
         helper.setText(R.id.tv_title, item.getMatchShortName() != null ? item.getMatchShortName() : item.getMatchName());
         helper.setText(R.id.tv_teama, item.getaTeamName() != null ? item.getaTeamName() : item.getaName());
         helper.setText(R.id.tv_teamb, item.getbTeamName() != null ? item.getbTeamName() : item.getbName());
@@ -45,14 +43,5 @@ public class EleBattleAdapter extends BaseQuickAdapter<EleBattleBean.RecordsBean
             tv_result.setText("-");
             tv_result.setTextColor(Color.GRAY);
         }
-    }
-
-    /** "yyyy-MM-dd HH:mm:ss" becomes "yy-MM-dd"; text in another form is shown as it is. */
-    private static String formatDay(String time) {
-        Date date = DateUtils.parseDate(time);
-        if (date == null) {
-            return time == null ? "" : time;
-        }
-        return DateUtils.formatDate(date, "yy-MM-dd");
     }
 }
