@@ -1,5 +1,6 @@
 package com.example.zhugeyouliao;
 
+import static com.example.zhugeyouliao.UserSession.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -317,11 +318,6 @@ public class AccountJobsTest {
     }
 
     /** Taps a view and lets the main thread run (ButterKnife takes one tap per main-loop turn). */
-    private static void tap(View view) {
-        view.performClick();
-        UserSession.idle();
-    }
-
     private static void assertToast(String expected, View button) {
         ShadowToast.reset();
         tap(button);

@@ -47,28 +47,23 @@ public class AppStartTest {
         }
     }
 
-    private static void tap(MainActivity main, View tab) {
-        tab.performClick();
-        UserSession.idle();
-    }
-
     @Test
     public void switchesThroughTheFiveTabs() {
         MainActivity main = (MainActivity) UserSession.launch();
         assertOnlyVisible(main, main.homeFragment);
 
-        tap(main, main.rb_mian_competition);
+        UserSession.tap(main.rb_mian_competition);
         assertOnlyVisible(main, main.competitionFragment);
-        tap(main, main.rb_main_material);
+        UserSession.tap(main.rb_main_material);
         assertOnlyVisible(main, main.materialFragment);
-        tap(main, main.rb_main_community);
+        UserSession.tap(main.rb_main_community);
         assertOnlyVisible(main, main.communityFragment);
-        tap(main, main.rbMainHome);
+        UserSession.tap(main.rbMainHome);
         assertOnlyVisible(main, main.homeFragment);
 
         // Logged out, the Mine tab asks for a login and the page stays.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tap(main, main.rb_main_mine);
+        UserSession.tap(main.rb_main_mine);
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertNull(main.mineFragment);
@@ -76,7 +71,7 @@ public class AppStartTest {
 
         // Logged in (as the login screen records it), the Mine tab shows its page.
         SPUtils.getInstance().put("USER_ID", 5001);
-        tap(main, main.rb_main_mine);
+        UserSession.tap(main.rb_main_mine);
         assertOnlyVisible(main, main.mineFragment);
         assertFalse(main.homeFragment.isVisible());
     }

@@ -1,5 +1,6 @@
 package com.example.zhugeyouliao;
 
+import static com.example.zhugeyouliao.UserSession.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,11 +91,6 @@ public class CommunityJobsTest {
     @Before
     public void loggedOut() {
         SPUtils.getInstance().clear();
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        UserSession.idle();
     }
 
     /** The row at a list position, laid out as the screen shows it. */

@@ -1,5 +1,6 @@
 package com.example.zhugeyouliao;
 
+import static com.example.zhugeyouliao.UserSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -76,11 +77,6 @@ public class SiteJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return intent;
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        UserSession.idle();
     }
 
     private static int tabBarColor(MainActivity main) {

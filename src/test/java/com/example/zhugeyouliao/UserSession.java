@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.zhugeyouliao.mvp.ui.activity.SplashActivity;
 
@@ -82,6 +83,15 @@ public final class UserSession {
             sleep(10);
         }
         return null;
+    }
+
+    /**
+     * Taps a view as a person would, then lets the main thread run (ButterKnife takes no second
+     * click until it has).
+     */
+    public static void tap(View view) {
+        view.performClick();
+        idle();
     }
 
     /**
