@@ -88,17 +88,10 @@ public final class AccountHandlers {
         return refused != null ? refused : loggedIn(user);
     }
 
-    /**
-     * Body R_RegisterBean {code, uPhone, uPwd}. The reset-password screen fills it as
-     * code = phone number, uPhone = SMS code; the two are told apart by shape (an 11-digit
-     * phone against a 6-digit code), so the fields in their named places work as well.
-     */
+    /** Body R_RegisterBean {code, uPhone, uPwd}. */
     Reply updatePwdByCode(Request request) {
-        String codeField = request.required("code", "验证码不能为空");
-        String phoneField = request.required("uPhone", "手机号不能为空");
-        boolean swapped = Store.isPhone(codeField) && !Store.isPhone(phoneField);
-        String phone = phone(swapped ? codeField : phoneField);
-        String code = swapped ? phoneField : codeField;
+        String code = request.required("code", "验证码不能为空");
+        String phone = phone(request.str("uPhone"));
         String password = password(request.str("uPwd"));
         Store.User user = store.userByPhone(phone);
         if (user == null) {

@@ -102,7 +102,8 @@ public final class ForecastHandlers {
 
     /**
      * R_AddMaterialBean {type, gameType, matchId, uId, gfTitle, gfPic, gfContent, buyIntegral,
-     * winTeamId ("0" = draw), ...}; team ids and names are taken from the match.
+     * winTeamId ("0" = draw), ...}; team ids and names are taken from the match. A stored
+     * forecast is listed at once, and the reply says it went to review (code IN_REVIEW, data gfId).
      */
     Reply add(Request request) {
         Forecasts.Draft draft = draft(request);
@@ -111,7 +112,7 @@ public final class ForecastHandlers {
         int gfId = forecasts.add(draft);
         JsonObject data = new JsonObject();
         data.addProperty("gfId", gfId);
-        return Reply.ok("发布成功", data);
+        return Reply.fail(Reply.IN_REVIEW, "方案已提交，等待审核", data);
     }
 
     /** R_UpdatematerialBean {gfId, type, gameType, matchId, uId, gfTitle, gfPic, gfContent, buyIntegral}. */

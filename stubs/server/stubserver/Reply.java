@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
  */
 public final class Reply {
     public static final int OK = 200;
+    /** Taken but not yet public: the app reads only a non-200 reply's message, and 审核 in it as review. */
+    public static final int IN_REVIEW = 202;
     public static final int BAD_REQUEST = 400;
     public static final int UNAUTHORIZED = 401;
     public static final int NOT_FOUND = 404;
@@ -35,10 +37,14 @@ public final class Reply {
     }
 
     public static Reply fail(int code, String message) {
+        return fail(code, message, null);
+    }
+
+    public static Reply fail(int code, String message, JsonElement data) {
         if (code == OK) {
             throw new IllegalArgumentException("a refusal needs a code other than 200");
         }
-        return new Reply(code, message, null);
+        return new Reply(code, message, data);
     }
 
     public int code() {

@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -23,7 +25,9 @@ import java.util.zip.ZipOutputStream;
  * Banners, events and versions come from the data file (banners, events, versions; see Store).
  * An event counts its reads. The version check offers the newest version of the caller's channel;
  * its apkUrl points back at this server (base + "/files/app-" + version + ".apk"), which answers
- * with apk(): a zip package holding the version's manifest and release notes.
+ * with apk(): a zip package holding the version's manifest and release notes. A banner's pic
+ * names a picture file beside the data file (banners/*.png); the list gives it as
+ * base + "/files/" + pic, and picture() serves it.
  */
 public final class SiteHandlers {
     static final String FILES = "/files/";
@@ -32,13 +36,18 @@ public final class SiteHandlers {
 
     private final Store store;
     private final Supplier<String> base;
+    private final Path folder;
     private final Map<Integer, Integer> eventReads = new HashMap<>();
     private final Map<String, byte[]> packages = new HashMap<>();
 
-    /** base gives the server's own address, e.g. "http://127.0.0.1:8080", once it listens. */
-    public SiteHandlers(Store store, Supplier<String> base) {
+    /**
+     * base gives the server's own address, e.g. "http://127.0.0.1:8080", once it listens; folder
+     * is where the data file lies.
+     */
+    public SiteHandlers(Store store, Supplier<String> base, Path folder) {
         this.store = store;
         this.base = base;
+        this.folder = folder;
         for (JsonObject row : store.rows("events")) {
             eventReads.put(row.get("id").getAsInt(), row.has("lookCount") ? row.get("lookCount").getAsInt() : 0);
         }
@@ -66,7 +75,7 @@ public final class SiteHandlers {
         for (JsonObject row : rows) {
             JsonObject banner = new JsonObject();
             banner.addProperty("type", Matches.text(row, "type"));
-            banner.addProperty("pic", Matches.text(row, "pic"));
+            banner.addProperty("pic", base.get() + FILES + Matches.text(row, "pic"));
             list.add(banner);
         }
         return Reply.ok("查询成功", list);
@@ -180,6 +189,20 @@ public final class SiteHandlers {
             }
         }
         return 0;
+    }
+
+    /** The banner picture named by a /files/ path ("banners/euro2021.png"), or null. */
+    public byte[] picture(String name) {
+        for (JsonObject row : store.rows("banners")) {
+            if (Matches.text(row, "pic").equals(name)) {
+                try {
+                    return Files.readAllBytes(folder.resolve(name));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }
+        return null;
     }
 
     /** The package named by a /files/ path ("app-1.1.0.apk") of a listed version, or null. */

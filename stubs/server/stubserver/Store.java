@@ -55,7 +55,7 @@ import java.util.regex.Pattern;
  *            position (1 home, 2 away, 0 neither)}   (text live, oldest first)
  * odds:     {id, matchId, companyId, companyName, asian, euro, size, kelly}   (four comma-separated
  *            numbers each; the first row of a match is shown in its lists)
- * banners:  {id, type ("4" = home banner), pic, sort}
+ * banners:  {id, type ("4" = home banner), pic (a picture file beside this one), sort}
  * versions: {id, version "1.2.0", channel (optional; blank = every channel), upgradeMsg, force, createTime}
  * </pre>
  * Rows are kept as read (JsonObject) so handlers added later can use any field they need.

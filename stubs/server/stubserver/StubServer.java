@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * POST /admin/updateMatch {id, score, halfScore, corner, status[, time]} stands in for the live
  * score feed (MatchHandlers.updateMatch); POST /admin/addPoints {userId, points, reason} stands in
  * for the back office paying event prizes (MineHandlers.addPoints); GET /files/app-VERSION.apk
- * serves the app packages the version check offers (SiteHandlers).
+ * serves the app packages the version check offers and GET /files/banners/NAME.png the banner
+ * pictures (SiteHandlers).
  */
 public final class StubServer {
     private static final String PREFIX = "/api/";
@@ -69,14 +71,14 @@ public final class StubServer {
         Matches matches = new Matches(store);
         Forecasts forecasts = new Forecasts(store, matches, points, log);
         AtomicReference<String> base = new AtomicReference<>();
-        SiteHandlers site = new SiteHandlers(store, base::get);
+        SiteHandlers site = new SiteHandlers(store, base::get, Paths.get(dataFile).toAbsolutePath().getParent());
         site.register(dispatcher);
         new ForecastHandlers(forecasts).register(dispatcher);
         Community community = new Community(store);
         new CommunityHandlers(store, community, points).register(dispatcher);
         MineHandlers mine = new MineHandlers(store, community, points, forecasts);
         mine.register(dispatcher);
-        UploadHandlers uploads = new UploadHandlers(base::get, name -> site.apk(name) != null);
+        UploadHandlers uploads = new UploadHandlers(base::get, name -> site.apk(name) != null || site.picture(name) != null);
         uploads.register(dispatcher);
         LiveScores live = LiveScores.open(wsPort, log);
         MatchHandlers matchHandlers = new MatchHandlers(store, matches, live);
@@ -189,20 +191,22 @@ public final class StubServer {
         }
     }
 
-    /** GET /files/NAME: an app package the version check offers, else 404. */
+    /** GET /files/NAME: a banner picture or an app package the version check offers, else 404. */
     private void file(HttpExchange exchange, SiteHandlers site) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             in.readAllBytes();
         }
         String method = exchange.getRequestMethod();
         String name = exchange.getRequestURI().getPath().substring(SiteHandlers.FILES.length());
-        byte[] bytes = method.equals("GET") || method.equals("HEAD") ? site.apk(name) : null;
+        boolean read = method.equals("GET") || method.equals("HEAD");
+        byte[] picture = read ? site.picture(name) : null;
+        byte[] bytes = picture != null ? picture : read ? site.apk(name) : null;
         if (bytes == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.getResponseHeaders().set("Content-Type", picture != null ? "image/png" : "application/vnd.android.package-archive");
         if (method.equals("HEAD")) {
             exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
             exchange.sendResponseHeaders(200, -1);

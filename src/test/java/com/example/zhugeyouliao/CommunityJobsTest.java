@@ -413,6 +413,18 @@ public class CommunityJobsTest {
         tap(dialog.findViewById(R.id.tv_cofirm));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(serverLog().contains("user=" + me + " type=1 typeId=1 blackUserId=5002"));
+
+        int id = publish(me, 21, "西山的中场" + me);
+        service().addRemark(json(new R_remarkBean(5002, id, "中场太慢", "0"))).blockingFirst();
+        CommunityArticleDetailsActivity mine = openArticle("西山的中场" + me);
+        tap(row(mine.rv_comment, 0).findViewById(R.id.iv_more));
+        tap(popup().findViewById(R.id.ll_report));
+        dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.rb_6));
+        tap(dialog.findViewById(R.id.tv_cofirm));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        int commentId = comments(id, me).get(0).getArId();
+        assertTrue(serverLog().contains("user=" + me + " type=1 typeId=" + commentId + " blackUserId=5002"));
     }
 
     // ---- logged out ----

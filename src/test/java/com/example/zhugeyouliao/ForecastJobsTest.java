@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,6 +64,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -76,6 +80,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -131,7 +136,7 @@ public class ForecastJobsTest {
     private static void publish(int type, int matchId, int homeTeamId, int price) throws Exception {
         BaseResponse reply = api().addGreatForecast(json(new R_AddMaterialBean(type, 0, matchId + "", newUser(false), "测试方案" + matchId,
                 "", "<p>主队状态正佳。</p>", price, homeTeamId + "", "", homeTeamId + "", "", "", ""))).blockingFirst();
-        assertTrue(reply.getMessage(), reply.isSuccess());
+        assertTrue(reply.getMessage(), reply.getMessage().contains("审核"));
     }
 
     private static List<String> newest(int type) {
@@ -257,6 +262,7 @@ public class ForecastJobsTest {
     // ---- J16 home recommendations ----
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeRecommendsPlansAndOpensARecommendedMatch() throws Exception {
         MainActivity main = (MainActivity) UserSession.launch();
         RecommendFragment home = main.homeFragment.recommendFragment;
@@ -266,6 +272,19 @@ public class ForecastJobsTest {
             dots += home.banner.getChildAt(i) instanceof LinearLayout ? ((LinearLayout) home.banner.getChildAt(i)).getChildCount() : 0;
         }
         assertEquals(2, dots);
+        // Its first picture, served by the stub, fills the banner in a PNG of the home screen.
+        View screen = main.getWindow().getDecorView();
+        int[] at = new int[2];
+        home.banner.getLocationInWindow(at);
+        int middle = 0;
+        for (int i = 0; i < 60 && middle != 0xFF1E6FD9; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            Bitmap png = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(png));
+            middle = png.getPixel(at[0] + home.banner.getWidth() / 2, at[1] + home.banner.getHeight() / 2);
+        }
+        assertEquals(Integer.toHexString(middle), 0xFF1E6FD9, middle);
         // Football: three recommended matches over the first page of plans; pulling up adds a page.
         RecomSubFragment football = home.firstSubFragment;
         assertEquals(newest(1).subList(0, 3), gfIds(football.recommendAdapter.getData()));
@@ -393,15 +412,45 @@ public class ForecastJobsTest {
 
     // ---- J15 publishing ----
 
-    private static MaterialEditActivity openEditor(MainActivity main) {
-        RecomSubFragment football = main.homeFragment.recommendFragment.firstSubFragment;
+    /** The page of the first home-list match of the sport (1 football, 2 basketball) that has not started. */
+    private static Activity openMatch(MainActivity main, int sport) {
+        RecommendFragment home = main.homeFragment.recommendFragment;
+        RecomSubFragment list = sport == 1 ? home.firstSubFragment : home.secondSubFragment;
+        tap(sport == 1 ? home.rlt_football : home.rlt_basketball);
         int row = 0;
-        while (!"1".equals(football.recommendAdapter.getData().get(row).getMatchTypeStatus())) {
+        while (!"1".equals(list.recommendAdapter.getData().get(row).getMatchTypeStatus())) {
             row++;
         }
-        tapRow(football.rlv_recommend, row);
-        tap(open(FootballDetailsActivity.class).tvIssue);
+        tapRow(list.rlv_recommend, row);
+        Class<? extends Activity> page = sport == 1 ? FootballDetailsActivity.class : BasketballDetailsActivity.class;
+        return open(page);
+    }
+
+    private static MaterialEditActivity openEditor(MainActivity main) {
+        return openEditor(main, 1);
+    }
+
+    private static MaterialEditActivity openEditor(MainActivity main, int sport) {
+        tap(openMatch(main, sport).findViewById(R.id.tv_issue));
         return open(MaterialEditActivity.class);
+    }
+
+    /** Publishing goes to review: the editor shows the server's message and closes. */
+    private static void publishAndClose(MaterialEditActivity edit) {
+        tap(edit.tv_piblish);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("审核"));
+        assertTrue(edit.isFinishing());
+    }
+
+    /** Titles in the match page's 赛果预测 tab. */
+    private static List<String> matchPlans(MainActivity main, int sport) {
+        Activity page = openMatch(main, sport);
+        Fragment plans = sport == 1 ? ((FootballDetailsActivity) page).fragments.get(2) : ((BasketballDetailsActivity) page).fragments.get(1);
+        List<String> titles = new ArrayList<>();
+        for (Object row : ((MatchesFragment) plans).adapter.getData()) {
+            titles.add(((ForecastBean) row).getGfTitle());
+        }
+        return titles;
     }
 
     private static String words(int length) {
@@ -411,7 +460,8 @@ public class ForecastJobsTest {
     @Test
     public void publishesAPlanWithAPictureFromAMatch() throws Exception {
         int expert = newUser(true);
-        MaterialEditActivity edit = openEditor((MainActivity) UserSession.launch());
+        MainActivity main = (MainActivity) UserSession.launch();
+        MaterialEditActivity edit = openEditor(main);
         File picture = File.createTempFile("pick", ".png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
 
@@ -439,12 +489,23 @@ public class ForecastJobsTest {
         edit.editbonnus.setText("12");
         edit.areditor.setHtml("<p>" + words(320) + "</p>");
         tap(edit.tv_teamb);
-        tap(edit.tv_piblish);
+        publishAndClose(edit);
         ForecastBean published = byAuthor(1, expert).get(0);
         assertEquals("客队反弹在即", published.getGfTitle());
         assertEquals("12", published.getBuyIntegral());
         assertEquals(edit.matchId, published.getNamiId());
         assertEquals(edit.bTeamId, published.getWinTeamId());
+        assertTrue(matchPlans(main, 1).contains("客队反弹在即"));
+
+        // A basketball match takes its own plan the same way.
+        MaterialEditActivity second = openEditor(main, 2);
+        second.edittitle.setText("主队主场不败");
+        second.editbonnus.setText("0");
+        second.areditor.setHtml("<p>" + words(300) + "</p>");
+        tap(second.tv_teama);
+        publishAndClose(second);
+        assertTrue(matchPlans(main, 2).contains("主队主场不败"));
+        assertFalse(matchPlans(main, 1).contains("主队主场不败"));
     }
 
     @Test
@@ -561,6 +622,30 @@ public class ForecastJobsTest {
         MaterialDetailActivity detail = open(MaterialDetailActivity.class);
         assertEquals(expected.get(paid).getGfTitle(), detail.tv_title.getText().toString());
         assertEquals("老周看球", detail.tv_name.getText().toString());
+    }
+
+    @Test
+    public void expertPageDrawsWithOneJudgedPlan() throws Exception {
+        int expert = newUser(false);
+        BaseResponse reply = api().addGreatForecast(json(new R_AddMaterialBean(1, 0, "1015", expert, "一场定胜负",
+                "", "<p>主队状态正佳。</p>", 0, "104", "", "104", "", "", ""))).blockingFirst();
+        assertTrue(reply.getMessage(), reply.getMessage().contains("审核"));
+        TestServer.updateMatch("{\"id\":1015,\"score\":\"2-0\",\"status\":\"8\"}");
+        int reader = newUser(true);
+        api().doUserFollow(reader + "", expert + "").blockingFirst();
+
+        MainActivity main = (MainActivity) UserSession.launch();
+        tap(main.rb_main_mine);
+        tap(main.mineFragment.rl_mine_attention);
+        MyAttentionActivity followed = open(MyAttentionActivity.class);
+        tap(followed.srlvLayout.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_container));
+        GodinfoStatisticsFragment stats = (GodinfoStatisticsFragment) open(GodInfoActivityActivity.class).fragments.get(0);
+        assertEquals(1, stats.winrate_chart.getData().getEntryCount());
+        // One point spans the x axis -1..1; every label on it is drawn.
+        View chart = stats.winrate_chart;
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1000, 600);
+        chart.draw(new Canvas(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888)));
     }
 
     // ---- J22 following ----

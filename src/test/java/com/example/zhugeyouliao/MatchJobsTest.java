@@ -31,11 +31,6 @@ import com.example.zhugeyouliao.mvp.ui.fragment.ComputerMaterialSubFragment;
 import com.luck.picture.lib.tools.SPUtils;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +110,7 @@ public class MatchJobsTest {
         pickDay(main, football, 2021, 6, 12);
         awaitLiveConnection();
         try {
-            updateMatch("{\"id\":1002,\"score\":\"1-0\",\"halfScore\":\"1-0\",\"corner\":\"3-1\"}");
+            TestServer.updateMatch("{\"id\":1002,\"score\":\"1-0\",\"halfScore\":\"1-0\",\"corner\":\"3-1\"}");
             idleUntil(() -> texts(rowOf(football.match_ry, "东湖流浪者")).contains("1-0"));
             assertTrue(texts(rowOf(football.match_ry, "东湖流浪者")).containsAll(List.of("3-1", "上半场")));
             assertTrue(texts(rowOf(football.match_ry, "北原国家队")).containsAll(List.of("2-1", "1-1", "5-3")));
@@ -123,15 +118,15 @@ public class MatchJobsTest {
             tap(rowOf(football.match_ry, "东湖流浪者"));
             FootballDetailsActivity details = (FootballDetailsActivity) UserSession.start(nextStarted());
             assertEquals("1-0", details.tvCartContestScore.getText().toString());
-            updateMatch("{\"id\":1002,\"score\":\"2-0\",\"status\":\"4\"}");
+            TestServer.updateMatch("{\"id\":1002,\"score\":\"2-0\",\"status\":\"4\"}");
             idleUntil(() -> details.tvCartContestScore.getText().toString().equals("2-0"));
             assertEquals("下半场", details.tvCartState.getText().toString());
-            updateMatch("{\"id\":1011,\"score\":\"3-1\"}");
+            TestServer.updateMatch("{\"id\":1011,\"score\":\"3-1\"}");
             idleUntil(() -> texts(rowOf(football.match_ry, "北原国家队")).contains("3-1"));
             assertEquals("2-0", details.tvCartContestScore.getText().toString());
         } finally {
-            updateMatch("{\"id\":1002,\"score\":\"0-0\",\"halfScore\":\"0-0\",\"corner\":\"2-1\",\"status\":\"2\"}");
-            updateMatch("{\"id\":1011,\"score\":\"2-1\"}");
+            TestServer.updateMatch("{\"id\":1002,\"score\":\"0-0\",\"halfScore\":\"0-0\",\"corner\":\"2-1\",\"status\":\"2\"}");
+            TestServer.updateMatch("{\"id\":1011,\"score\":\"2-1\"}");
         }
     }
 
@@ -298,21 +293,6 @@ public class MatchJobsTest {
     private static void awaitLiveConnection() {
         idleFor(1500);
         idleUntil(() -> WebSocketClient.getInstance().isConnected());
-    }
-
-    /** The stub server's stand-in for the live score feed: changes a match and pushes it. */
-    private static void updateMatch(String json) throws IOException {
-        URL url = new URL(System.getProperty("zhuge.server") + "admin/updateMatch");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(reply, reply.contains("\"code\":200"));
-        }
     }
 
     // ---- what the screen shows ----

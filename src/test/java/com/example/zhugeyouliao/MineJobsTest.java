@@ -140,9 +140,10 @@ public class MineJobsTest {
     }
 
     private static int publishForecast(User user, int sport, int matchId, String pick, String title) {
-        return ok(service().addGreatForecast(json("type", sport, "gameType", 0, "matchId", matchId + "", "uId", user.id,
-                "gfTitle", title, "gfContent", "<p>" + title + "</p>", "buyIntegral", 0, "winTeamId", pick)).blockingFirst(),
-                "gfId");
+        BaseResponse<?> reply = service().addGreatForecast(json("type", sport, "gameType", 0, "matchId", matchId + "", "uId", user.id,
+                "gfTitle", title, "gfContent", "<p>" + title + "</p>", "buyIntegral", 0, "winTeamId", pick)).blockingFirst();
+        assertTrue(reply.getMessage(), reply.getMessage().contains("审核"));
+        return ((Number) ((Map<?, ?>) reply.getData()).get("gfId")).intValue();
     }
 
     private static MineBean profile(User user) {
@@ -460,6 +461,8 @@ public class MineJobsTest {
         Intent detail = tap(row(list.srlvLayout, 0, R.id.rl_container));
         assertOpens(MaterialDetailActivity.class, detail);
         assertEquals(basketball + "", detail.getStringExtra("gfid"));
+        MaterialDetailActivity opened = (MaterialDetailActivity) UserSession.start(detail);
+        assertEquals(user.name(), opened.tv_name.getText().toString());
 
         tap(row(list.srlvLayout, 0, R.id.tv_delete));
         assertEquals(Arrays.asList(), texts(list.srlvLayout, R.id.tv_title));

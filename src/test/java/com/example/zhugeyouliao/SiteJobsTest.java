@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipFile;
@@ -153,7 +153,7 @@ public class SiteJobsTest {
         LinearLayout schedule = cup.scheduleFragment.root;
         String tomorrow = LocalDate.now().plusDays(1) + "日 直播节目列表";
         String dayAfter = LocalDate.now().plusDays(2) + "日 直播节目列表";
-        Map<String, List<String>> days = new HashMap<>();
+        Map<String, List<String>> days = new LinkedHashMap<>();
         View dayAfterSection = null;
         for (int i = 0; i < schedule.getChildCount(); i++) {
             List<String> section = texts(schedule.getChildAt(i));
@@ -164,7 +164,7 @@ public class SiteJobsTest {
         }
         assertEquals(Arrays.asList("21:00", "北原VS西峡"), days.get(tomorrow));
         assertEquals(Arrays.asList("03:00", "东川VS南岭", "21:00", "北原VS东川"), days.get(dayAfter));
-        assertEquals(2, days.size());
+        assertEquals(Arrays.asList(tomorrow, dayAfter), new ArrayList<>(days.keySet()));
         tap(dayAfterSection.findViewById(R.id.bt_switch));
         assertEquals(Arrays.asList(dayAfter), texts(dayAfterSection));
 

@@ -1,6 +1,10 @@
 package com.example.zhugeyouliao;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,6 +31,23 @@ public final class TestServer {
         StubServer server = StubServer.start(0, "stubs/server/data.json", LOG.toString());
         System.setProperty("zhuge.server", "http://127.0.0.1:" + server.port() + "/");
         System.setProperty("zhuge.ws", "ws://127.0.0.1:" + server.wsPort() + "/ws/");
+    }
+
+    /** The stub server's stand-in for the live score feed: changes a match and pushes it. */
+    public static void updateMatch(String json) throws IOException {
+        URL url = new URL(System.getProperty("zhuge.server") + "admin/updateMatch");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (!reply.contains("\"code\":200")) {
+                throw new AssertionError(reply);
+            }
+        }
     }
 
     /**

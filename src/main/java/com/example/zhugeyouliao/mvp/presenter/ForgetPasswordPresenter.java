@@ -68,10 +68,10 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
 
     /**
      * Changes the password for phone using a received code. The request body reuses R_RegisterBean
-     * with phone, password and code in that order.
+     * with code, phone and password in that order.
      */
-    public void changePassword(String phone, String password, String code) {
-        R_RegisterBean r_registerBean = new R_RegisterBean(phone, password, code);
+    public void changePassword(String phone, String code, String password) {
+        R_RegisterBean r_registerBean = new R_RegisterBean(code, phone, password);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(r_registerBean));
         // The call is bound to the view's lifecycle. Unsuccessful responses show the server

@@ -260,6 +260,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
                 }, new PopupFriendCircle.ClickreportLisetener() {
                     @Override
                     public void onClick(View view) {
+                        CommunityArticleDetailsActivity.this.reportUserId = recordsBean.getUId();
                         CommunityArticleDetailsActivity.this.showReportDialog(1, recordsBean.getArId() + "");
                     }
                 });
@@ -572,6 +573,7 @@ public String   reportContent;
     public Dialog    reportDialog;
     private int      reportType;
     private String   reportTargetId;
+    private int      reportUserId;
     public View      anchorView;
     @BindView(R.id.input_layout)
     public ChatInputLayout  mInputLayout;
@@ -636,13 +638,13 @@ public String   reportContent;
                         return;
                     }
                     // Type 0 reports the article with kind 2 and the article's id. Any other type
-                    // uses kind 1 with the id saved in reportTargetId. Both read articleDetail,
-                    // which showArticleDetail sets.
+                    // uses kind 1 with the id saved in reportTargetId and the comment's author in
+                    // reportUserId. The article report reads articleDetail, which showArticleDetail sets.
                     if (CommunityArticleDetailsActivity.this.reportType == 0) {
                         CommunityArticleDetailsActivity.this.presenter.reportArticle(CommunityArticleDetailsActivity.this.articleDetail.getUserId(), SPUtils.getInstance().getInt("USER_ID", 0), 2, CommunityArticleDetailsActivity.this.articleDetail.getId() + "", CommunityArticleDetailsActivity.this.reportContent);
                         return;
                     }
-                    int userId = CommunityArticleDetailsActivity.this.articleDetail.getUserId();
+                    int userId = CommunityArticleDetailsActivity.this.reportUserId;
                     int currentUserId = SPUtils.getInstance().getInt("USER_ID", 0);
                     CommunityArticleDetailsActivity.this.presenter.reportArticle(userId, currentUserId, 1, CommunityArticleDetailsActivity.this.reportTargetId, CommunityArticleDetailsActivity.this.reportContent);
                 }

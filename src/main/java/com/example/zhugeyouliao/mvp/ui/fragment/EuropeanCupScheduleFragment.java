@@ -26,6 +26,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
 
 import unnamed.AppComponent;
@@ -173,8 +174,8 @@ public class EuropeanCupScheduleFragment extends BaseMvpFragment<EuropeanCupSche
                 records.get(i).setMatchStartTimeSHort(s);
             }
         }
-       // The grouping key is the short date, so matches on the same day share one section.
-       matchesByDate = records.stream().collect(Collectors.groupingBy(HotMatchBean.RecordsBean::getMatchStartTimeSHort));
+       // The grouping key is the short date, so matches on the same day share one section, in date order.
+       matchesByDate = records.stream().collect(Collectors.groupingBy(HotMatchBean.RecordsBean::getMatchStartTimeSHort, TreeMap::new, Collectors.toList()));
         addScheduleViews(matchesByDate);
     }
 

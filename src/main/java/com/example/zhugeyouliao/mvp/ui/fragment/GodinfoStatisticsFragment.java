@@ -386,9 +386,9 @@ public class GodinfoStatisticsFragment extends BaseMvpFragment<GodinfoStatistics
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
-                // Axis values map to xlist indexes. Values at or past the end fall back to the
+                // Axis values map to xlist indexes. Values outside them fall back to the
                 // default label.
-                if (value < xlist.size()) {
+                if (value >= 0 && value < xlist.size()) {
                     return "" + xlist.get((int) value);//注意这里的强制类型转换
                 }
                 return super.getAxisLabel(value, axis);

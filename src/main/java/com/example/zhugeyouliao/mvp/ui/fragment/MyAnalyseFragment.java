@@ -173,6 +173,7 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
                 Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
                 // Numeric ids are passed as strings.
                 intent.putExtra("gfid", clicked.getGfId() + "");
+                intent.putExtra("godid", clicked.getuId());
                 intent.putExtra("falseFansCount", clicked.getFalseFansCount() + "");
                 intent.putExtra("headUrl", clicked.getHeadUrl());
                 intent.putExtra("nickname", clicked.getNickName());
