@@ -11,6 +11,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,8 +24,9 @@ import java.util.WeakHashMap;
  * With a skin "light" and strategy {@link #STRATEGY_SUFFIX} a resource named {@code <name>_light}
  * (same type, same package) replaces {@code <name>} wherever skinned views look resources up;
  * {@link #STRATEGY_PREFIX} uses {@code light_<name>}. Strategy {@link #STRATEGY_NONE} or an empty
- * name is the default skin. The current skin lives in memory; on a change every SkinSupportable
- * view of the tracked activities gets applySkin() and registered listeners are told.
+ * name is the default skin. The current skin lives in memory; on a change the skinned delegate
+ * and every SkinSupportable view of the tracked activities get applySkin() and registered
+ * listeners are told.
  */
 public class SkinManager {
 
@@ -252,6 +255,11 @@ public class SkinManager {
                 }
                 for (Activity activity : activityList) {
                     if (activity.getWindow() != null && !activity.isFinishing()) {
+                        // A skinned delegate restyles the views it made from their XML first.
+                        if (activity instanceof AppCompatActivity
+                                && ((AppCompatActivity) activity).getDelegate() instanceof SkinSupportable) {
+                            ((SkinSupportable) ((AppCompatActivity) activity).getDelegate()).applySkin();
+                        }
                         applySkinTo(activity.getWindow().peekDecorView());
                     }
                 }

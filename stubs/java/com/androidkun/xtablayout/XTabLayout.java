@@ -3,6 +3,7 @@ package com.androidkun.xtablayout;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,7 +26,8 @@ import androidx.viewpager.widget.ViewPager;
  * adapter's page titles and rebuilt when the adapter's data or the adapter itself changes. Tapping
  * a tab turns the pager to it; turning the pager moves the selection and the indicator. Tabs share
  * the width equally when they fit and scroll otherwise. The selected tab's text uses the selected
- * colour of {@link #setTabTextColors}, and the indicator has that colour too.
+ * colour of {@link #setTabTextColors} (or the XML xTabSelectedTextColor), and the indicator has
+ * that colour too.
  */
 public class XTabLayout extends HorizontalScrollView {
     private final TabStrip tabStrip;
@@ -84,6 +86,10 @@ public class XTabLayout extends HorizontalScrollView {
 
     public XTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.XTabLayout, defStyleAttr, 0);
+        normalTextColor = a.getColor(R.styleable.XTabLayout_xTabTextColor, normalTextColor);
+        selectedTextColor = a.getColor(R.styleable.XTabLayout_xTabSelectedTextColor, selectedTextColor);
+        a.recycle();
         setHorizontalScrollBarEnabled(false);
         setFillViewport(true);
         tabStrip = new TabStrip(context);

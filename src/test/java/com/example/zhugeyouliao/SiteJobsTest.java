@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.zhugeyouliao.R;
@@ -81,6 +82,10 @@ public class SiteJobsTest {
 
     private static int tabBarColor(MainActivity main) {
         return colorOf((View) main.rltMainHome.getParent().getParent());
+    }
+
+    private static int pageColor(Activity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
 
     private static int colorOf(View view) {
@@ -195,8 +200,13 @@ public class SiteJobsTest {
         assertEquals(Color.WHITE, main.rbMainHome.getCurrentTextColor());
         assertEquals(res.getColor(R.color.butoonbackground), colorOf(main.rbMainHome));
         assertEquals(res.getColor(R.color.tab_bar), tabBarColor(main));
+        assertEquals(res.getColor(R.color.page), pageColor(main));
         tap(main.rb_main_material);
         tap(main.rb_mian_competition);
+        // The competition header's white titles read on its bar.
+        View header = (View) main.competitionFragment.xTablayout.getParent();
+        TextView title = (TextView) ((ViewGroup) main.competitionFragment.xTablayout.getChildAt(0)).getChildAt(0);
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), colorOf(header)) >= 3);
         tap(main.rbMainHome);
 
         tap(main.homeFragment.iv_theme_change);
@@ -204,6 +214,7 @@ public class SiteJobsTest {
         assertEquals(1, SPUtils.getInstance().getInt("THEME"));
         assertEquals("light", SkinManager.getInstance().getCurSkinName());
         assertEquals(Color.WHITE, tabBarColor(main));
+        assertEquals(res.getColor(R.color.page_light), pageColor(main));
         TextView unselectedLabel = (TextView) main.materialFragment.chose.getChildAt(3);
         assertEquals(res.getColor(R.color.textcolornormal_light), unselectedLabel.getCurrentTextColor());
         assertEquals(res.getColor(R.color.textcolornormal_light), main.homeFragment.recommendFragment.tv_basketball.getCurrentTextColor());
@@ -219,11 +230,15 @@ public class SiteJobsTest {
         assertEquals(1, AppConstants.THEME_CURRENT);
         assertEquals("light", SkinManager.getInstance().getCurSkinName());
         assertEquals(Color.WHITE, tabBarColor(again));
+        assertEquals(res.getColor(R.color.page_light), pageColor(again));
 
+        // Back to night: the skin applies the labels' XML colour again, which reads on the dark bar.
         tap(again.homeFragment.iv_theme_change);
         assertEquals(0, SPUtils.getInstance().getInt("THEME"));
         assertEquals("", SkinManager.getInstance().getCurSkinName());
         assertEquals(res.getColor(R.color.tab_bar), tabBarColor(again));
+        assertEquals(res.getColor(R.color.page), pageColor(again));
+        assertTrue(ColorUtils.calculateContrast(again.rb_main_mine.getCurrentTextColor(), tabBarColor(again)) >= 3);
     }
 
     private static void installedVersion(String name) {

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import razerdp.basepopup.BasePopupInitializer;
+
 /**
  * Drives the app as a person would under Robolectric: starts activities the way the app asks
  * the system to, and waits for the main thread and the app's background requests.
@@ -42,6 +44,8 @@ public final class UserSession {
      */
     public static Activity launch() {
         runRequestsInline();
+        // The system starts the manifest's content providers with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.example.zhugeyouliao.BasePopupInitializer");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
