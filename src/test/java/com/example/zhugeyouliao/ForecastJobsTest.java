@@ -134,7 +134,11 @@ public class ForecastJobsTest {
 
     /** Another user's plan on the home side, published before the test looks. */
     private static void publish(int type, int matchId, int homeTeamId, int price) throws Exception {
-        BaseResponse reply = api().addGreatForecast(json(new R_AddMaterialBean(type, 0, matchId + "", newUser(false), "测试方案" + matchId,
+        publish(newUser(false), type, matchId, homeTeamId, price);
+    }
+
+    private static void publish(int author, int type, int matchId, int homeTeamId, int price) {
+        BaseResponse reply = api().addGreatForecast(json(new R_AddMaterialBean(type, 0, matchId + "", author, "测试方案" + matchId,
                 "", "<p>主队状态正佳。</p>", price, homeTeamId + "", "", homeTeamId + "", "", "", ""))).blockingFirst();
         assertTrue(reply.getMessage(), reply.getMessage().contains("审核"));
     }
@@ -627,9 +631,7 @@ public class ForecastJobsTest {
     @Test
     public void expertPageDrawsWithOneJudgedPlan() throws Exception {
         int expert = newUser(false);
-        BaseResponse reply = api().addGreatForecast(json(new R_AddMaterialBean(1, 0, "1015", expert, "一场定胜负",
-                "", "<p>主队状态正佳。</p>", 0, "104", "", "104", "", "", ""))).blockingFirst();
-        assertTrue(reply.getMessage(), reply.getMessage().contains("审核"));
+        publish(expert, 1, 1015, 104, 0);
         TestServer.updateMatch("{\"id\":1015,\"score\":\"2-0\",\"status\":\"8\"}");
         int reader = newUser(true);
         api().doUserFollow(reader + "", expert + "").blockingFirst();

@@ -111,7 +111,11 @@ public class MineJobsTest {
     }
 
     private static int ok(BaseResponse<?> response, String idField) {
-        return ((Number) ((Map<?, ?>) ok(response)).get(idField)).intValue();
+        return id(ok(response), idField);
+    }
+
+    private static int id(Object data, String idField) {
+        return ((Number) ((Map<?, ?>) data).get(idField)).intValue();
     }
 
     private static User newUser() throws Exception {
@@ -143,7 +147,7 @@ public class MineJobsTest {
         BaseResponse<?> reply = service().addGreatForecast(json("type", sport, "gameType", 0, "matchId", matchId + "", "uId", user.id,
                 "gfTitle", title, "gfContent", "<p>" + title + "</p>", "buyIntegral", 0, "winTeamId", pick)).blockingFirst();
         assertTrue(reply.getMessage(), reply.getMessage().contains("审核"));
-        return ((Number) ((Map<?, ?>) reply.getData()).get("gfId")).intValue();
+        return id(reply.getData(), "gfId");
     }
 
     private static MineBean profile(User user) {
