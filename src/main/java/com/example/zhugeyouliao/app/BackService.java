@@ -141,6 +141,7 @@ public class BackService extends Service {
                                         mCount=0;
                                         ws_response=true;
                                     tryCount=0;
+                                    noNetworkCount=0;
                                     LogUtils.debug("测试收到ws信息"+message);
                                     // A message containing "123" anywhere is treated as a
                                     // heartbeat reply and is not forwarded.
@@ -160,7 +161,9 @@ public class BackService extends Service {
                                             e.printStackTrace();
                                         }
 
-                                        EventBus.getDefault().post(bean);
+                                        if (bean != null) {
+                                            EventBus.getDefault().post(bean);
+                                        }
                                     }
                                 }
 
@@ -178,8 +181,9 @@ public class BackService extends Service {
                                             public void run() {
                                                 // reconnect() is only used on a client that has left
                                                 // the NOT_YET_CONNECTED state.
-                                                if (mSocket.getReadyState() != ReadyState.NOT_YET_CONNECTED) {
-                                                    mSocket.reconnect();
+                                                WebSocketClient socket = mSocket;
+                                                if (socket != null && socket.getReadyState() != ReadyState.NOT_YET_CONNECTED) {
+                                                    socket.reconnect();
                                                 }
                                             }
                                         }, 3000);
