@@ -97,6 +97,12 @@ public class SlideRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        if (!sliding && e.getActionMasked() == MotionEvent.ACTION_MOVE && getScrollState() != SCROLL_STATE_DRAGGING) {
+            // With no child taking the down event, moves arrive here without passing interception.
+            float dx = e.getX() - downX;
+            float dy = e.getY() - downY;
+            sliding = touchedRow != null && menuWidth > 0 && Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(dy);
+        }
         if (!sliding) {
             if (e.getActionMasked() == MotionEvent.ACTION_MOVE && openRow != null) {
                 closeMenu();
