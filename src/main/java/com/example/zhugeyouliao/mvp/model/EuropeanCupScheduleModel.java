@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.HotMatchBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +31,7 @@ public class EuropeanCupScheduleModel extends BaseModel implements EuropeanCupSc
     public Application mApplication;
 
     @Inject
-    public EuropeanCupScheduleModel(ConfigProvider repositoryManager) {
+    public EuropeanCupScheduleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,8 +41,8 @@ public class EuropeanCupScheduleModel extends BaseModel implements EuropeanCupSc
     @Override
     public Observable<BaseResponse<HotMatchBean>> getHotMatchList(RequestBody body) {
         // The body is passed through unchanged. This model does no checking or parsing of it, and
-        // it builds the service again on every call.
-        return mRepositoryManager.createService(CommonService.class).getHotMatchList(body);
+        // it asks the repository manager for the service on every call.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHotMatchList(body);
     }
 
 
