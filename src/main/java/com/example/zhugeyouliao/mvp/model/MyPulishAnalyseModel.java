@@ -36,7 +36,7 @@ public class MyPulishAnalyseModel extends BaseModel implements AnalyseContract.M
      */
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastListBean(RequestBody map) {
-        return this.mRepositoryManager.a(CommonService.class).getGreatForecastList(map);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getGreatForecastList(map);
     }
 
     /**
