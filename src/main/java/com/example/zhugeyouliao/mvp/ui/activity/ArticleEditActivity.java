@@ -278,12 +278,14 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
     @Override
     public void onAddSuccess() {
         ToastUtils2.showSuccessToast(ArticleEditActivity.this,"发布成功");
+        SPUtils.getInstance().remove("SAVE_ARTICLE_TITLE");
+        SPUtils.getInstance().remove("SAVE_ARTICLE_CONTENT");
+        finish();
     }
 
     // 创建颜色选择窗口
     private void showColorPicker() {
-        // The view and the popup are built once and reused, so the checked radio button persists
-        // between openings.
+        // The view and the popup are built once and reused. The check is cleared on each opening.
         if (colorSelectorView == null) {
             colorSelectorView = LayoutInflater.from(ArticleEditActivity.this).inflate(R.layout.dialog_color_selector, null);
             RadioGroup color_group = colorSelectorView.findViewById(R.id.rg_color_group);
@@ -345,6 +347,7 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
         }
         // Guards against showing the same popup window twice.
         if (!colorPopup.isShowing()) {
+            ((RadioGroup) colorSelectorView.findViewById(R.id.rg_color_group)).clearCheck();
             colorPopup.showAsDropDown(option_color);
         }
 
@@ -353,8 +356,7 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
     // 创建字体大小选择窗口
     private void showTextSizePicker() {
 
-        // Built once and reused like the colour picker. The chosen size stays checked between
-        // openings.
+        // Built once and reused like the colour picker. The check is cleared on each opening.
         if (textSizeSelectorView == null) {
             textSizeSelectorView = LayoutInflater.from(ArticleEditActivity.this).inflate(R.layout.text_size_selector, null);
             RadioGroup text_size_group = textSizeSelectorView.findViewById(R.id.rg_color_group);
@@ -406,7 +408,8 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
             textSizePopup.setFocusable(true);
         }
         if (!textSizePopup.isShowing()) {
-            textSizePopup.showAsDropDown(option_color);
+            ((RadioGroup) textSizeSelectorView.findViewById(R.id.rg_color_group)).clearCheck();
+            textSizePopup.showAsDropDown(action_subscript);
         }
 
     }
@@ -492,6 +495,7 @@ public class ArticleEditActivity extends BaseActivity<ArticleEditPresenter> impl
                 SPUtils.getInstance().put("SAVE_ARTICLE_TITLE", edittitle.getText().toString());
                 SPUtils.getInstance().put("SAVE_ARTICLE_CONTENT", areditor.getHtml());
 
+                dialog.dismiss();
                 finish();
             }
         });
