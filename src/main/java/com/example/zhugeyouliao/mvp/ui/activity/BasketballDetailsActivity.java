@@ -274,6 +274,7 @@ public class BasketballDetailsActivity extends BaseActivity<BasketballDetailsPre
         //进行状态赋值
         if (Nid != null && Nid.equals(namiId)) {
             tvCartContestScore.setText(message.getScore());
+            state = String.valueOf(message.getStatus());
             tvCartState.setText(MatchTypeFormatter.formatType2(message.getStatus()));
         }
     }
