@@ -91,6 +91,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
     public String commentText;
     public boolean pendingFlag;
     private String reportId;
+    private ArticleCommentListBean.RecordsBean reportTarget;
     @BindView(R.id.llt_click_pulish_comment)
     public LinearLayout llt_click_pulish_comment;
 
@@ -147,11 +148,12 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
                 showMorePopup(view, true, item.getUId() == SPUtils.getInstance().getInt("USER_ID"), 0, new PopupFriendCircle.ClickcollectLisetener() {
                     @Override
                     public void onClick(View v) {
-                        // A stored id of 0 means nobody is logged in. Login is opened, but the
-                        // input is still made visible.
+                        // A stored id of 0 means nobody is logged in. Login is opened and the
+                        // input stays hidden.
                         if (SPUtils.getInstance().getInt("USER_ID", 0) == 0) {
                             Intent i = new Intent(CommentDetailActivity.this, LoginActivity.class);
                             startActivity(i);
+                            return;
                         }
                         mInputLayout.setVisibility(View.VISIBLE);
                     }
@@ -163,6 +165,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
                 }, new PopupFriendCircle.ClickreportLisetener() {
                     @Override
                     public void onClick(View v) {
+                        reportTarget = item;
                         showReportDialog(1, item.getArId() + "");
                     }
                 });
@@ -201,8 +204,8 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
     @Override
     public void showMessage(@NonNull String message) {
         LogUtils3.info(message);
-        // Presenter messages are not toasted; they go to NavigationUtils.openUrl.
-        NavigationUtils.openUrl(message);
+        // Presenter messages are shown as a toast.
+        ToastUtils2.show(this, message);
     }
 
     /**
@@ -335,6 +338,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
                         if (SPUtils.getInstance().getInt("USER_ID", 0) == 0) {
                             Intent i = new Intent(CommentDetailActivity.this, LoginActivity.class);
                             startActivity(i);
+                            return;
                         }
                         mInputLayout.setVisibility(View.VISIBLE);
                     }
@@ -346,6 +350,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
                 }, new PopupFriendCircle.ClickreportLisetener() {
                     @Override
                     public void onClick(View v) {
+                        reportTarget = comment;
                         showReportDialog(1, comment.getArId() + "");
                     }
                 });
@@ -354,6 +359,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
                 if (SPUtils.getInstance().getInt("USER_ID", 0) == 0) {
                     Intent i = new Intent(this, LoginActivity.class);
                     startActivity(i);
+                    break;
                 }
                 mInputLayout.setVisibility(View.VISIBLE);
                 break;
@@ -395,7 +401,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
                     if (TextUtils.isEmpty(reportReason)) {
                         ToastUtils2.showWarning(CommentDetailActivity.this, "请选择举报内容");
                     } else {
-                        mPresenter.reportComment(comment.getUId(), SPUtils.getInstance().getInt("USER_ID", 0), 1, reportId, reportReason);
+                        mPresenter.reportComment(reportTarget.getUId(), SPUtils.getInstance().getInt("USER_ID", 0), 1, reportId, reportReason);
                     }
                 }
             });
