@@ -201,11 +201,12 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
                 }
                 return;
             case R.id.tv_click_pulish_comment:
-                // With no stored user id, the login screen is started; the input below is still
-                // shown afterwards.
+                // With no stored user id, the login screen is started and the input below is not
+                // shown.
                 if (SPUtils.getInstance().getInt("USER_ID", 0) == 0) {
                     Intent intent = new Intent(this, LoginActivity.class);
                     startActivity(intent);
+                    return;
                 }
                 break;
             default:
@@ -244,6 +245,7 @@ public class CommunityArticleDetailsActivity extends BaseActivity<CommunityArtic
                         if (SPUtils.getInstance().getInt("USER_ID", 0) == 0) {
                             Intent intent2 = new Intent(CommunityArticleDetailsActivity.this, LoginActivity.class);
                             CommunityArticleDetailsActivity.this.startActivity(intent2);
+                            return;
                         }
                         CommunityArticleDetailsActivity.this.llt_btm.setVisibility(View.GONE);
                         CommunityArticleDetailsActivity.this.mInputLayout.setVisibility(View.VISIBLE);
@@ -669,6 +671,6 @@ public String   reportContent;
     private String wrapHtml(String str) {
         // The viewport meta disables zooming, and img max-width 100% keeps images inside the
         // screen width.
-        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width:100% !important; width:auto; height:auto;}</style></head><body style:'height:auto;max-width: 100%; width:auto;'>" + str + "</body></html>";
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width:100% !important; width:auto; height:auto;}</style></head><body style='height:auto;max-width: 100%; width:auto;'>" + str + "</body></html>";
     }
 }
