@@ -143,8 +143,10 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Activ
         // pageNum becomes 2, so the next load-more asks for page 2.
         if(pageNum==1) {
             adapter.setNewData(activityListBean.getRecords());
+            srlLayout.finishRefresh();
         }else {
             adapter.l(activityListBean.getRecords());
+            srlLayout.finishLoadMore();
         }
         pageNum++;
     }
