@@ -94,7 +94,7 @@ public class EventDetailActivity extends BaseActivity<EventDetailPresenter> impl
     private String wrapHtml(String html) {
         // The viewport pins the page to device width and disables zooming. The img rule keeps
         // pictures within the screen width.
-        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width:100% !important; width:auto; height:auto;}</style></head><body style:'height:auto;max-width: 100%; width:auto;'>" + html + "</body></html>";
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width:100% !important; width:auto; height:auto;}</style></head><body style='height:auto;max-width: 100%; width:auto;'>" + html + "</body></html>";
     }
 
     @Override
