@@ -162,7 +162,7 @@ public class FootballDetailsActivity extends BaseActivity<FootballDetailsPresent
             case R.id.tv_issue:
                 // Only the state values "1" and "9" open the editor. Any other value shows the
                 // "only matches not yet started" toast.
-                if (state.equals("1") || state.equals("9")) {
+                if ("1".equals(state) || "9".equals(state)) {
                     // The editor opens only when checkLogin returns true.
                     if (ActivityUtils.checkLogin(this)) {
                         Intent intent = new Intent(this, MaterialEditActivity.class);
@@ -315,6 +315,7 @@ public class FootballDetailsActivity extends BaseActivity<FootballDetailsPresent
         //进行状态赋值
         if (Nid.equals(namiId)) {
             tvCartContestScore.setText(scoreWe);
+            state = String.valueOf(status1);
             // Live updates format the status with formatLiveStatus, while the header from the
             // intent uses formatState.
             tvCartState.setText(MatchTypeFormatter.formatLiveStatus(Integer.valueOf(status1)));
