@@ -222,9 +222,9 @@ public class GodInfoActivityActivity extends BaseActivity<GodInfoActivityPresent
         tv_attention.setText(followState == 1 ? "已关注" : "+关注");
         tv_solution.setText("方案数：" + godinfo.getParam().getCounts());
 
-        // A grade outside these four leaves iv_rank unchanged. A null grade throws, because a
-        // switch on a String cannot take null.
-        switch (godinfo.getParam().getGrade()) {
+        // A grade outside these four, or none, leaves iv_rank unchanged.
+        String grade = godinfo.getParam().getGrade();
+        switch (grade == null ? "" : grade) {
             case "青铜":
                 iv_rank.setImageResource(R.mipmap.icon_brone);
                 break;

@@ -300,7 +300,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         sb.append("<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no"
                 +"\"> <style>img{max-width:100% !important; width:auto; height:auto;}</style></head>");
 
-        sb.append("<body style:'height:auto;max-width: 100%; width:auto;'>");
+        sb.append("<body style='height:auto;max-width: 100%; width:auto;'>");
         sb.append(html);
         sb.append("</body>");
         sb.append("</html>");
@@ -357,7 +357,7 @@ public class MaterialDetailActivity extends BaseActivity<MaterialDetailPresenter
         //等级
         String grade = bean.getParam().getGrade();
         // A grade other than these four leaves iv_rank unchanged.
-        switch (grade){
+        switch (grade == null ? "" : grade){
             case "青铜":{
                 iv_rank.setImageResource(R.mipmap.icon_brone);
                 break;
