@@ -563,7 +563,10 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                 tv_notfoot_teamb.setTextColor(getResources().getColor(R.color.black));
                 // The two-option bar has only two slots, 0 and one line width, and animates over
                 // 200 ms instead of 100.
-                TabIndicatorAnimator.animateIndicator(tv_notfoot_line.getLayoutParams().width, 0, 0, 0, 200, tv_notfoot_line);
+                if (teamSelection != 1) {
+                    TabIndicatorAnimator.animateIndicator(tv_notfoot_line.getLayoutParams().width, 0, 0, 0, 200, tv_notfoot_line);
+                }
+                teamSelection = 1;
                 selectedTeamId = aTeamId;
                 selectedTeamName = aTeamName;
                 break;
@@ -571,7 +574,10 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
             case R.id.tv_notfoot_teamb:
                 tv_notfoot_teamb.setTextColor(getResources().getColor(R.color.white));
                 tv_notfoot_teama.setTextColor(getResources().getColor(R.color.black));
-                TabIndicatorAnimator.animateIndicator(0, tv_notfoot_line.getLayoutParams().width, 0, 0, 200, tv_notfoot_line);
+                if (teamSelection != 3) {
+                    TabIndicatorAnimator.animateIndicator(0, tv_notfoot_line.getLayoutParams().width, 0, 0, 200, tv_notfoot_line);
+                }
+                teamSelection = 3;
                 selectedTeamId = bTeamId;
                 selectedTeamName = bTeamName;
                 break;
@@ -662,6 +668,7 @@ public class MaterialEditActivity extends BaseActivity<MaterialEditPresenter> im
                 SPUtils.getInstance().remove("SAVE_MATERIAL_CONTENT" + type);
                 SPUtils.getInstance().remove("SAVE_MATERIAL_BONUS" + type);
                 finish();
+                dialog.dismiss();
             }
         });
         comnmit.setText("保存");
