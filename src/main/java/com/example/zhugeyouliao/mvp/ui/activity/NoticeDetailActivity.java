@@ -135,7 +135,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
         // force horizontal scrolling.
         html.append("<style>img{max-width:100% !important; width:auto; height:auto;}</style>");
         html.append("</head>");
-        html.append("<body style:'height:auto;max-width: 100%; width:auto;'>");
+        html.append("<body style='height:auto;max-width: 100%; width:auto;'>");
         html.append(content);
         html.append("</body>");
         html.append("</html>");
