@@ -142,8 +142,8 @@ public int money;
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The hint stays visible unless the amount is an integer strictly between 50 and 200
-                if (!StringUtils2.isInteger(s.toString())||Integer.valueOf(s.toString())<=50||Integer.valueOf(s.toString())>=200){
+                // The hint stays visible unless the amount is an integer from 50 to 200 inclusive
+                if (!StringUtils2.isInteger(s.toString())||Integer.valueOf(s.toString())<50||Integer.valueOf(s.toString())>200){
                     tv_remind.setVisibility(View.VISIBLE);
                 }else{
                     tv_remind.setVisibility(View.INVISIBLE);
