@@ -102,12 +102,14 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
             parentAdapter.notifyItemChanged(position);
             parentAdapter.notifyItemChanged(selectedIndex);
             selectedIndex = position;
-            // Index 0 restores the user's own modules from the last server reply. If childModules
-            // is null (never loaded, or logged out), the child grid keeps what it already showed.
+            // Index 0 restores the user's own modules from the cache or the last server reply. If
+            // childModules is null (never loaded, or logged out), the child grid is emptied.
             if(position==0){ //当点击的是我的板块时
                 updateLoginViews();
                 if(childModules!=null){
                     childAdapter.setNewData(childModules);
+                } else {
+                    childAdapter.setNewData(new ArrayList<>());
                 }
             } else {
                 // Any other parent hides the top bar and login prompt and shows that module's own
@@ -165,6 +167,7 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
                 if (myModules == null || myModules.size() == 0) {
                     return;
                 }
+                childModules = myModules;
                 childAdapter.setNewData(myModules);
             }
         }else{
@@ -303,6 +306,7 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
         modules.addAll(datas);
         String json = new Gson().toJson(modules);
         SPUtils.getInstance().put("SAVE_MODEUL", json);
+        selectedIndex = 0;
         parentAdapter.setNewData(modules);
         updateLoginViews();//根据登录状态做不同的显示
     }
