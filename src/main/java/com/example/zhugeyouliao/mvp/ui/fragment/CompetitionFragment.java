@@ -277,7 +277,7 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (WebSocketClient.getInstance().isConnected()) {
+                if (!WebSocketClient.getInstance().isConnected()) {
                     WebSocketClient.getInstance().reconnect();
                 }
             }
