@@ -79,9 +79,10 @@ public class EuropeanCupScheduleFragment extends BaseMvpFragment<EuropeanCupSche
                 View innerView = LayoutInflater.from(getActivity()).inflate(R.layout.item_schedule_detail, root, false);
                 TextView tvTime = innerView.findViewById(R.id.tv_time);
                 TextView tvContent = innerView.findViewById(R.id.tv_content);
-                // For a value shaped "yyyy-MM-dd HH:mm…", indices 11 to 15 are HH:mm. A value
-                // shorter than 16 characters throws here.
-                tvTime.setText(recordsBeans.get(j).getMatchStartTime().substring(11, 16));
+                // For a value shaped "yyyy-MM-dd HH:mm…", indices 11 to 15 are HH:mm. A null value
+                // or one shorter than 16 characters shows an empty time.
+                String startTime = recordsBeans.get(j).getMatchStartTime();
+                tvTime.setText(startTime != null && startTime.length() >= 16 ? startTime.substring(11, 16) : "");
                 tvContent.setText(recordsBeans.get(j).getATeamShortName() + "VS" + recordsBeans.get(j).getBTeamShortName());
                 // Rows 0, 2, 4… get the grey background; odd rows keep the layout's default.
                 if (isEven(j)){
@@ -175,7 +176,7 @@ public class EuropeanCupScheduleFragment extends BaseMvpFragment<EuropeanCupSche
             }
         }
        // The grouping key is the short date, so matches on the same day share one section, in date order.
-       matchesByDate = records.stream().collect(Collectors.groupingBy(HotMatchBean.RecordsBean::getMatchStartTimeSHort, TreeMap::new, Collectors.toList()));
+       matchesByDate = records.stream().filter(r -> r.getMatchStartTimeSHort() != null).collect(Collectors.groupingBy(HotMatchBean.RecordsBean::getMatchStartTimeSHort, TreeMap::new, Collectors.toList()));
         addScheduleViews(matchesByDate);
     }
 
