@@ -173,7 +173,7 @@ public class GodinfoStatisticsFragment extends BaseMvpFragment<GodinfoStatistics
 
         YAxis yAxis = winrate_chart.getAxisLeft();
         yAxis.setTextColor(AppConstants.THEME_CURRENT == 0 ? getResources().getColor(R.color.textcolornormal) : getResources().getColor(R.color.textcolornormal_light));
-        yAxis.setAxisMinimum(1);//设置Y轴的最小值
+        yAxis.setAxisMinimum(0);//设置Y轴的最小值
         yAxis.setDrawGridLines(false);//是否绘制Y轴上的网格线
         yAxis.setGranularityEnabled(false);
         yAxis.setDrawZeroLine(true);
