@@ -99,10 +99,17 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter> implements Hom
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Pages are created once here and kept in fields, so the theme toggle can call
-        // onThemeChanged on the same instances the pager shows.
+        // Pages are kept in fields, reusing any the child fragment manager restored, so the theme
+        // toggle can call onThemeChanged on the same instances the pager shows.
         recommendFragment = new RecommendFragment();
         redPeopleFragment = new RedPeopleFragment();
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof RecommendFragment) {
+                recommendFragment = (RecommendFragment) f;
+            } else if (f instanceof RedPeopleFragment) {
+                redPeopleFragment = (RedPeopleFragment) f;
+            }
+        }
 
         fragments.add(recommendFragment);
         fragments.add(redPeopleFragment);
@@ -207,8 +214,8 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter> implements Hom
 
     @OnClick(R.id.iv_theme_change)
     public void onViewClicked(View view) {
-        // THEME_CURRENT is set and stored under "THEME" before the skin loads, so the saved value
-        // changes even if onFailed is called.
+        // THEME_CURRENT is set and stored under "THEME" before the skin loads; onFailed restores
+        // the previous value and icon.
         switch (view.getId()) {
             case R.id.iv_theme_change:
                 if (AppConstants.THEME_CURRENT == 0) {
@@ -231,7 +238,11 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter> implements Hom
                         }
 
                         @Override
-                        public void onFailed (String msg){ }
+                        public void onFailed (String msg){
+                            iv_theme_change.setImageResource(R.mipmap.theme1);
+                            AppConstants.THEME_CURRENT = 0;
+                            SPUtils.getInstance().put("THEME", AppConstants.THEME_CURRENT);
+                        }
                     }, 1);
                 } else {
                     iv_theme_change.setImageResource(R.mipmap.theme1);
@@ -255,6 +266,11 @@ public class HomeFragment  extends BaseMvpFragment<HomePresenter> implements Hom
 
                         @Override
                         public void onFailed (String msg){
+                            iv_theme_change.setImageResource(R.mipmap.theme);
+                            AppConstants.THEME_CURRENT = 1;
+                            SPUtils.getInstance().put("THEME", AppConstants.THEME_CURRENT);
+                            recommendFragment.onThemeChanged();
+                            redPeopleFragment.onThemeChanged();
                         }
                     }, -1);
                 }
