@@ -71,7 +71,7 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
     public int tabIndex;
     /**
      * Last ranking received, from the cache or from the presenter. It stays null until one
-     * arrives, and label clicks do nothing while it is null.
+     * arrives, and label clicks only record tabIndex while it is null.
      */
     public AllGodRankBean godRankBean;
     public MaterialTypeSubFragmentFragment firstSubFragment;
@@ -113,6 +113,7 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
         chose.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
             public void onLabelClick(TextView label, Object data, int position) {
+                tabIndex = position;
                 if (godRankBean == null) return;
                 // Label position to rank type and list: 0 uses type 3, 1 uses type 2, 2 uses type
                 // 1 and 3 uses type 4. getGodlistSuccess must use the same mapping.
@@ -205,8 +206,9 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
 
     /**
      * Reads the JSON that getGodlistSuccess stored under "SAVE_ALLGODLIST". A missing or empty
-     * value does nothing. A parse error is printed and nothing is shown. It always shows the type
-     * 3 list, whatever tabIndex is. It is called from the worker thread started in initView.
+     * value does nothing. A parse error is printed and nothing is shown. On the main thread it
+     * shows the type 3 list, whatever tabIndex is, unless a ranking has already arrived. It is
+     * called from the worker thread started in initView.
      */
     private void restoreCachedGodList() {
         String json = SPUtils.getInstance().getString("SAVE_ALLGODLIST");
@@ -214,12 +216,19 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
             AllGodRankBean godBeans = null;
             try {
                 godBeans = new Gson().fromJson(json, AllGodRankBean.class);
-                this.godRankBean = godBeans;
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (godBeans == null) return;
-            godAdapter.setNewData(godBeans.getType_3());
+            final AllGodRankBean cached = godBeans;
+            rv_god.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (godRankBean != null) return;
+                    godRankBean = cached;
+                    godAdapter.setNewData(cached.getType_3());
+                }
+            });
         }
     }
 
