@@ -190,10 +190,14 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
                         iterator.remove();
                     }
                 }
-                adapter.notifyItemRemoved(position);
-                // Rebinds the remaining rows so that each one's position is current after the
-                // shift.
-                adapter.notifyItemRangeChanged(0, datas.size());
+                if (datas.isEmpty()) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemRemoved(position);
+                    // Rebinds the remaining rows so that each one's position is current after the
+                    // shift.
+                    adapter.notifyItemRangeChanged(0, datas.size());
+                }
                 presenter.deleteAnalyse(clicked.getGfId() + "");
             }
             break;
