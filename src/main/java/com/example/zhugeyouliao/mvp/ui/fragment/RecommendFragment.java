@@ -147,7 +147,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     }
 
     /**
-     * Used from the worker thread in initView to reach the private loadSavedBanners.
+     * Used from the task posted in initView to reach the private loadSavedBanners.
      */
     public static void reloadSavedBanners(RecommendFragment recommendFragment) {
         recommendFragment.loadSavedBanners();
@@ -507,9 +507,9 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
         selectedBackgroundLight = getActivity().getResources().getDrawable(R.drawable.home_recommend_model_click_light);
         updateTabTheme();
 
-        // The cached banners are loaded off the calling thread. Any exception it throws is printed
-        // and dropped.
-        new Thread(new Runnable() {
+        // The cached banners are loaded on the main thread after this call returns. Any exception
+        // it throws is printed and dropped.
+        banner.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -518,7 +518,7 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
 
         // The cached banners and the fresh request run independently. Whichever result is applied
         // last stays on the banner.
