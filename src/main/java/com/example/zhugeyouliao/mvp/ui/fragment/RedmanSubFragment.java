@@ -262,7 +262,14 @@ public class RedmanSubFragment extends BaseMvpFragment<RedmanSubPresenter> imple
         }
         // The mapping is crossed: sort 2 reads type_1 and every other sort reads type_2.
         allGods = sort == 2 ? bean.getType_1() : bean.getType_2();
-        // Requires at least three entries. With fewer, subList throws and nothing is bound.
+        // The header needs three entries. With fewer, the cards are cleared for taps and every
+        // entry goes into the list.
+        if (allGods.size() < 3) {
+            topThree = null;
+            topOne = secondTop = thirdTop = null;
+            adapter.setNewData(allGods);
+            return;
+        }
         topThree = allGods.subList(0, 3);
         bindTopThree(topThree);
         List<AllGodRankBean.TypeBean> subList;
