@@ -32,10 +32,10 @@ public class BasketAdapter extends BaseQuickAdapter<BasketAllStatusBean.BasketAl
         ImageView topImageView = helper.getView(R.id.iv_top);
 
         leagueTextView.setText(item.getMatchShortNameZh() != null ? item.getMatchShortNameZh() : item.getMatchNameZh());
-        // "yyyy-MM-dd HH:mm:ss" shows its " HH:mm" part; shorter text is shown as it is.
+        // "yyyy-MM-dd HH:mm:ss" shows its "HH:mm" part; shorter text is shown as it is.
         String startTime = item.getMatchStartTime();
         if (startTime != null && startTime.length() >= 16) {
-            startTimeTextView.setText(startTime.substring(10, 16));
+            startTimeTextView.setText(startTime.substring(11, 16));
         } else {
             startTimeTextView.setText(startTime);
         }

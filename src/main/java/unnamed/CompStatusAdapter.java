@@ -37,7 +37,7 @@ public class CompStatusAdapter extends BaseQuickAdapter<CompStatusBean.CompStatu
         leagueTextView.setText(item.getMatchShortName() != null ? item.getMatchShortName() : item.getMatchName());
         String startTime = item.getStartTime();
         if (startTime != null && startTime.length() >= 16) {
-            startTimeTextView.setText(startTime.substring(10, 16));
+            startTimeTextView.setText(startTime.substring(11, 16));
         } else {
             startTimeTextView.setText(startTime);
         }
