@@ -43,11 +43,11 @@ public class CompetitionTypeAdapter extends BaseQuickAdapter<FootballAllStatusBe
         competitionLeftTopTextView.setText(item.getMatchShortNameZh());
         try {
             // Drops the first 10 chars, so a 16-char start time keeps its last 6. A shorter or
-            // null value throws and is only printed, which leaves the recycled view's old text in
-            // place.
+            // null value throws, is printed, and the recycled view's text is cleared.
             competitionRightTopTextView.setText(item.getMatchStartTime().substring(10));
         } catch (Exception e) {
             e.printStackTrace();
+            competitionRightTopTextView.setText("");
         }
 
         // This is outside the try block, so a non-numeric match type throws NumberFormatException
