@@ -72,12 +72,14 @@ public final class ConfirmDialogs {
 
     public ConfirmDialogs setTitle(CharSequence title) {
         this.title = title;
+        dismiss();
         dialog = null;
         return this;
     }
 
     public ConfirmDialogs setMessage(CharSequence message) {
         this.message = message;
+        dismiss();
         dialog = null;
         return this;
     }
