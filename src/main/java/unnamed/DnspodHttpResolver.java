@@ -44,8 +44,15 @@ public final class DnspodHttpResolver implements th0 {
 
     InputStream ins = conn.getInputStream();
     byte[] buf = new byte[len];
-    int readLen = ins.read(buf);
-    ins.close();
+    int readLen = 0;
+    try {
+      int n;
+      while (readLen < len && (n = ins.read(buf, readLen, len - readLen)) > 0) {
+        readLen += n;
+      }
+    } finally {
+      ins.close();
+    }
     if (readLen <= 0) {
       return null;
     }
