@@ -66,6 +66,8 @@ public class DrawableCompatUtils {
                 child.setBounds(current.getBounds());
                 child.setCallback((DrawableContainer) drawable);
                 children[i] = child;
+                ((DrawableContainer) drawable).selectDrawable(-1);
+                ((DrawableContainer) drawable).selectDrawable(i);
                 drawable.invalidateSelf();
                 return;
             }
