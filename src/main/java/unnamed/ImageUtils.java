@@ -350,7 +350,11 @@ public class ImageUtils {
 			conn.connect();
 			InputStream is = conn.getInputStream();
 			// Returns null if the connection fails or the stream does not decode as an image.
-			bitmap = BitmapFactory.decodeStream(is);
+			try {
+				bitmap = BitmapFactory.decodeStream(is);
+			} finally {
+				is.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -526,14 +530,19 @@ public class ImageUtils {
 
 	public static int calculateImageHeight(URL url, Context context) {
 		Log.d("gggggggggggg", "fff");
-		HttpURLConnection conn;
+		HttpURLConnection conn = null;
 		int imageHeight = 0;
 		try {
 			conn = (HttpURLConnection) url.openConnection();
 			BitmapFactory.Options opts = new BitmapFactory.Options();
 			opts.inJustDecodeBounds = true;
 			// Only read the image bounds, not the pixels
-			BitmapFactory.decodeStream(conn.getInputStream(), null, opts);
+			InputStream is = conn.getInputStream();
+			try {
+				BitmapFactory.decodeStream(is, null, opts);
+			} finally {
+				is.close();
+			}
 			int rawHeight = opts.outHeight;
 			int imageWidth = opts.outWidth;
 			Log.d("gggggggggggg", rawHeight + "fff" + imageWidth);
@@ -545,10 +554,13 @@ public class ImageUtils {
 			// height of 1600 becomes 800. An image narrower than the screen makes the divisor 0;
 			// the exception is caught and 0 is returned.
 			imageHeight = rawHeight / (imageWidth / screenWidth);
-			conn.disconnect();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return imageHeight;
 	}
