@@ -169,7 +169,7 @@ public abstract class Keyframe implements Cloneable {
 
       @Override
       public Keyframe.FloatKeyframe clone() {
-         Keyframe.FloatKeyframe kfClone = new Keyframe.FloatKeyframe(this.getFraction(), this.value);
+         Keyframe.FloatKeyframe kfClone = this.hasValue ? new Keyframe.FloatKeyframe(this.getFraction(), this.value) : new Keyframe.FloatKeyframe(this.getFraction());
          kfClone.setInterpolator(this.getInterpolator());
          return kfClone;
       }
@@ -214,7 +214,7 @@ public abstract class Keyframe implements Cloneable {
 
       @Override
       public Keyframe.IntKeyframe clone() {
-         Keyframe.IntKeyframe kfClone = new Keyframe.IntKeyframe(this.getFraction(), this.value);
+         Keyframe.IntKeyframe kfClone = this.hasValue ? new Keyframe.IntKeyframe(this.getFraction(), this.value) : new Keyframe.IntKeyframe(this.getFraction());
          kfClone.setInterpolator(this.getInterpolator());
          return kfClone;
       }
