@@ -67,9 +67,8 @@ public class QQShareParamsBuilder extends BaseShareContent {
         bundle.putString("summary", truncate(getDescription(webShare), 60));
         bundle.putString("imageUrl", "");
         bundle.putString("imageLocalUrl", imageLocalUrl);
-        bundle.putInt("req_type", 2);
+        bundle.putInt("req_type", 1);
         bundle.putString("targetUrl", webShare.getTargetUrl());
-        bundle.putString("audio_url", webShare.getUrl());
         if (!TextUtils.isEmpty(message)) {
             bundle.putString("error", message);
         }
@@ -109,9 +108,10 @@ public class QQShareParamsBuilder extends BaseShareContent {
         bundle.putString("summary", truncate(getDescription(musicShare), 60));
         bundle.putString("imageUrl", "");
         bundle.putString("imageLocalUrl", imageLocalUrl);
-        // Music uses req_type 1, the same as text and image-text, and its link goes in targetUrl.
-        bundle.putInt("req_type", 1);
+        // Music uses req_type 2, the audio type, and its link goes in targetUrl and audio_url.
+        bundle.putInt("req_type", 2);
         bundle.putString("targetUrl", musicShare.getUrl());
+        bundle.putString("audio_url", musicShare.getUrl());
         if (!TextUtils.isEmpty(message)) {
             bundle.putString("error", message);
         }
