@@ -43,9 +43,9 @@ public final class RandomsKt {
     }
 
     public static final double doubleFromParts(int high27, int low26) {
-        // Result is (high27·2^27 + low26)/2^53. For example, high27 = 1 and low26 = 0 give
-        // 2^27/2^53 = 2^-26. It stays below 1 while the numerator stays below 2^53.
-        double value = ((long) high27 << 27) + low26;
+        // Result is (high27·2^26 + low26)/2^53. For example, high27 = 1 and low26 = 0 give
+        // 2^26/2^53 = 2^-27. It stays below 1 while the numerator stays below 2^53.
+        double value = ((long) high27 << 26) + low26;
         // 2^53
         double divisor = 9007199254740992L;
         return value / divisor;
