@@ -110,7 +110,12 @@ public class UploadManager {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody != null ? responseBody.string() : null;
                 } catch (IOException e) {
-                    // reading the reply failed: treated as a reply without a body
+                    // reading the reply failed: reported as a network error unless a 5xx is retried
+                    if (code < 500 || retriesLeft <= 0) {
+                        finish(handler, key, new UploadResponseInfo(UploadResponseInfo.NETWORK_ERROR,
+                                e.toString(), null, System.currentTimeMillis() - start), null);
+                        return;
+                    }
                 }
                 if (code >= 500 && retriesLeft > 0) {
                     send(request, key, handler, start, retriesLeft - 1);
