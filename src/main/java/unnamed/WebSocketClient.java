@@ -39,7 +39,7 @@ public class WebSocketClient {
         @Override
         public void run() {
             synchronized (WebSocketClient.this) {
-                if (!closedByUser && !isConnected()) {
+                if (!closedByUser && socket == null) {
                     open();
                 }
             }
