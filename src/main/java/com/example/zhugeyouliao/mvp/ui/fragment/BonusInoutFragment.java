@@ -143,7 +143,8 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
 
   @Override
   public void finishRefreshing() {
-
+    refresh.finishRefresh();
+    refresh.finishLoadMore();
   }
 
   @Override
