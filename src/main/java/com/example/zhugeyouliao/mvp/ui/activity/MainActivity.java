@@ -253,9 +253,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      */
     @Override
     public void showMessage(@NonNull String message) {
-        // The message must be non-null. It is treated as a URL and opened, not displayed as text.
+        // The message must be non-null. It is shown as text.
         ParamUtils.check(message);
-        NavigationUtils.openUrl(message);
+        NavigationUtils.showText(message);
     }
 
     /**
