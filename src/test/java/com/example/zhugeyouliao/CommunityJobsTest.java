@@ -413,6 +413,12 @@ public class CommunityJobsTest {
         tap(dialog.findViewById(R.id.tv_cofirm));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(serverLog().contains("user=" + me + " type=1 typeId=1 blackUserId=5002"));
+        tap(row(comment.rv_content, 0).findViewById(R.id.iv_more));
+        tap(popup().findViewById(R.id.ll_report));
+        dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.rb_6));
+        tap(dialog.findViewById(R.id.tv_cofirm));
+        assertTrue(serverLog().contains("user=" + me + " type=1 typeId=2 blackUserId=5001"));
 
         int id = publish(me, 21, "西山的中场" + me);
         service().addRemark(json(new R_remarkBean(5002, id, "中场太慢", "0"))).blockingFirst();
@@ -451,6 +457,7 @@ public class CommunityJobsTest {
         assertLoginOpened();
         tap(article.findViewById(R.id.tv_click_pulish_comment));
         assertLoginOpened();
+        assertEquals(View.GONE, article.mInputLayout.getVisibility());
     }
 
     private static CommunityPlazaFragment plaza(MainActivity main) {
