@@ -3,14 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Pull-up load-more callback with the readable name. It is a pn0, so an implementation can be
- * passed to SmartRefreshLayout.O; Y forwards to onLoadMore.
+ * Pull-up load-more callback. Registered with SmartRefreshLayout.setOnLoadMoreListener and called
+ * once each time a pull-up is released past the footer.
  */
-public interface OnLoadMoreListener extends pn0 {
+public interface OnLoadMoreListener {
     void onLoadMore(@NonNull RefreshLayout refreshLayout);
-
-    @Override
-    default void Y(@NonNull wm0 refreshLayout) {
-        onLoadMore(refreshLayout);
-    }
 }

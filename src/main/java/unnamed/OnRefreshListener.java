@@ -3,14 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Pull-down refresh callback with the readable name. It is an rn0, so an implementation can be
- * passed to SmartRefreshLayout.h0; q0 forwards to onRefresh.
+ * Pull-down refresh callback. Registered with SmartRefreshLayout.setOnRefreshListener and called
+ * once each time a pull-down is released past the header.
  */
-public interface OnRefreshListener extends rn0 {
+public interface OnRefreshListener {
     void onRefresh(@NonNull RefreshLayout refreshLayout);
-
-    @Override
-    default void q0(@NonNull wm0 refreshLayout) {
-        onRefresh(refreshLayout);
-    }
 }

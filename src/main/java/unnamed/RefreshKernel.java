@@ -4,5 +4,5 @@ package unnamed;
  * What a refresh layout hands to its header when it sizes it: access back to the layout.
  */
 public interface RefreshKernel {
-    wm0 getRefreshLayout();
+    RefreshLayout getRefreshLayout();
 }

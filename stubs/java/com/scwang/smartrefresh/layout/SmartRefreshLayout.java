@@ -18,9 +18,9 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import unnamed.RefreshHeaderBase;
 import unnamed.RefreshKernel;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * Wraps one content view. Children from XML: one child is the content; two children are header
@@ -28,13 +28,14 @@ import unnamed.wm0;
  * content and footer. A missing header or footer is a plain text view.
  *
  * <p>Pulling down while the content cannot scroll up shows the header; releasing past its height
- * enters {@link RefreshState#Refreshing} and calls the rn0 set with {@link #h0}. Pulling up while
+ * enters {@link RefreshState#Refreshing} and calls the listener set with {@link #setOnRefreshListener}. Pulling up while
  * the content cannot scroll down shows the footer; releasing past its height enters
- * {@link RefreshState#Loading} and calls the pn0 set with {@link #O}. {@link #finishRefresh()} /
- * {@link #H()} and {@link #finishLoadMore()} / {@link #g()} / {@link #u()} end them and slide the
- * content back. {@link #B} switches pull-down refresh on or off, {@link #f0} pull-up load-more.
+ * {@link RefreshState#Loading} and calls the listener set with {@link #setOnLoadMoreListener}.
+ * {@link #finishRefresh()} and {@link #finishLoadMore()} end them and slide the content back.
+ * {@link #setEnableRefresh} switches pull-down refresh on or off, {@link #setEnableLoadMore}
+ * pull-up load-more.
  */
-public class SmartRefreshLayout extends ViewGroup implements wm0 {
+public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int ANIMATION_DURATION = 250;
     /** The content moves half as far as the finger. */
     private static final float DRAG_RATE = 0.5f;
@@ -55,8 +56,8 @@ public class SmartRefreshLayout extends ViewGroup implements wm0 {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
     private boolean manualLoadMore = false;
-    private rn0 refreshListener;
-    private pn0 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
 
     private RefreshState state = RefreshState.None;
     /** Current offset of the content: above 0 the header shows, below 0 the footer. */
@@ -69,7 +70,7 @@ public class SmartRefreshLayout extends ViewGroup implements wm0 {
 
     private final RefreshKernel kernel = new RefreshKernel() {
         @Override
-        public wm0 getRefreshLayout() {
+        public RefreshLayout getRefreshLayout() {
             return SmartRefreshLayout.this;
         }
     };
@@ -92,26 +93,26 @@ public class SmartRefreshLayout extends ViewGroup implements wm0 {
     // ---- listeners and switches ----
 
     /** Sets the pull-down refresh callback. */
-    public void h0(rn0 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
     /**
-     * Sets the pull-up load-more callback. Load-more is switched on with it unless {@link #f0}
+     * Sets the pull-up load-more callback. Load-more is switched on with it unless {@link #setEnableLoadMore}
      * already decided.
      */
-    public void O(pn0 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
     }
 
     /** Switches pull-down refresh on or off. */
-    public void B(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
     /** Switches pull-up load-more on or off. */
-    public void f0(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         manualLoadMore = true;
         enableLoadMore = enabled;
     }
@@ -150,23 +151,6 @@ public class SmartRefreshLayout extends ViewGroup implements wm0 {
             defaultFooter.setText("加载完成");
         }
         animateSpinner(0);
-    }
-
-    /** Same as {@link #finishRefresh()}. */
-    @Override
-    public void H() {
-        finishRefresh();
-    }
-
-    /** Same as {@link #finishLoadMore()}. */
-    public void g() {
-        finishLoadMore();
-    }
-
-    /** Same as {@link #finishLoadMore()}; the name pull-up callbacks see on wm0. */
-    @Override
-    public void u() {
-        finishLoadMore();
     }
 
     // ---- children ----
@@ -464,13 +448,13 @@ public class SmartRefreshLayout extends ViewGroup implements wm0 {
                 ((RefreshHeaderBase) header).onRefreshStart();
             }
             if (refreshListener != null) {
-                refreshListener.q0(this);
+                refreshListener.onRefresh(this);
             }
         } else if (state == RefreshState.ReleaseToLoad) {
             setState(RefreshState.Loading);
             animateSpinner(-footerHeight);
             if (loadMoreListener != null) {
-                loadMoreListener.Y(this);
+                loadMoreListener.onLoadMore(this);
             }
         } else {
             setState(RefreshState.None);

@@ -412,16 +412,16 @@ public String   reportContent;
             intent.putExtra("data", bundle);
             startActivity(intent);
         });
-        this.refresh_comment.f0(true);
-        this.refresh_comment.B(false);
-        this.refresh_comment.O(this);
+        this.refresh_comment.setEnableLoadMore(true);
+        this.refresh_comment.setEnableRefresh(false);
+        this.refresh_comment.setOnLoadMoreListener(this);
     }
 
     private void initRefresh() {
-        this.refresh_comment.h0(this);
-        this.refresh_comment.O(this);
-        this.refresh_comment.B(true);
-        this.refresh_comment.f0(true);
+        this.refresh_comment.setOnRefreshListener(this);
+        this.refresh_comment.setOnLoadMoreListener(this);
+        this.refresh_comment.setEnableRefresh(true);
+        this.refresh_comment.setEnableLoadMore(true);
     }
 
     @BindView(R.id.tv_article_details_collect)

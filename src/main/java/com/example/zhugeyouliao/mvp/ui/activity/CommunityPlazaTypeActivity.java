@@ -178,9 +178,9 @@ public class CommunityPlazaTypeActivity
         // also covers a call after unbind has nulled srlPlazaTypeLayout.
         try {
             if (srlPlazaTypeLayout.getState() == RefreshState.Refreshing) {
-                srlPlazaTypeLayout.H();
+                srlPlazaTypeLayout.finishRefresh();
             } else if (srlPlazaTypeLayout.getState() == RefreshState.Loading) {
-                srlPlazaTypeLayout.g();
+                srlPlazaTypeLayout.finishLoadMore();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -305,10 +305,10 @@ public class CommunityPlazaTypeActivity
      * 初始化上拉下拉刷新控件
      */
     private void initRefreshLayout() {
-        srlPlazaTypeLayout.f0(true);
-        srlPlazaTypeLayout.B(true);
-        srlPlazaTypeLayout.O(this);
-        srlPlazaTypeLayout.h0(this);
+        srlPlazaTypeLayout.setEnableLoadMore(true);
+        srlPlazaTypeLayout.setEnableRefresh(true);
+        srlPlazaTypeLayout.setOnLoadMoreListener(this);
+        srlPlazaTypeLayout.setOnRefreshListener(this);
 
     }
 

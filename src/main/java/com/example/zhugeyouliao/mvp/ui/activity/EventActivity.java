@@ -109,10 +109,10 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Activ
     }
 
     private void initRefreshLayout() {
-        srlLayout.f0(true);
-        srlLayout.B(true);
-        srlLayout.O(this);
-        srlLayout.h0(this);
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setOnRefreshListener(this);
 
     }
 

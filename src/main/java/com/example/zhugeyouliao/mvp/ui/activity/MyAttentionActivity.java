@@ -137,10 +137,10 @@ public class MyAttentionActivity extends BaseActivity<MyAttentionPresenter> impl
 
     // 配置刷新控件并注册刷新、加载监听
     private void initRefreshLayout() {
-        srlLayout.f0(true);
-        srlLayout.B(true);
-        srlLayout.O(this);
-        srlLayout.h0(this);
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setOnRefreshListener(this);
     }
 
 
@@ -156,9 +156,9 @@ public class MyAttentionActivity extends BaseActivity<MyAttentionPresenter> impl
             // Only an active refresh or load is finished. In any other state nothing happens, and
             // exceptions are printed rather than thrown.
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         }catch (Exception e){
             e.printStackTrace();

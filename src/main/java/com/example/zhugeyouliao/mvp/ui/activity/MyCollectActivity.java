@@ -43,17 +43,17 @@ import unnamed.NavigationUtils;
 import unnamed.RightMenuHelper;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarHelper;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
- * Shows the user's collected articles with pull-to-refresh and paging. The activity is its own pn0
- * and rn0 callback target, handled by Y and q0 below.
+ * Shows the user's collected articles with pull-to-refresh and paging. The activity is its own
+ * load-more and refresh callback target, handled by onLoadMore and onRefresh below.
  */
 public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
         implements CollectContract.View,
-        RightMenuHelper.Listener, pn0, rn0 {
+        RightMenuHelper.Listener, OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.status_bar_view)
     public View statusBarView;
     @BindView(R.id.rl_back)
@@ -73,7 +73,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
     public ArticleAdapter articleAdapter;
     /**
      * This is the next page to request, starting at 1. showArticles advances it after each
-     * response and q0 resets it to 1.
+     * response and onRefresh resets it to 1.
      */
     public int pageNum = 1;
     public int pageSize = 10;
@@ -128,10 +128,10 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
     }
 
     private void setupRefreshLayout() {
-        srlLayout.f0(true);
-        srlLayout.B(true);
-        srlLayout.O(this);
-        srlLayout.h0(this);
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
     public void stopRefreshing() {
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -210,7 +210,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
      * Pull-up asks for the page held in pageNum, which showArticles has already advanced.
      */
     @Override
-    public void Y(@NonNull wm0 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadCollectList();
     }
 
@@ -218,7 +218,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
      * Pull-down restarts from page 1, so the next response replaces the list.
      */
     @Override
-    public void q0(@NonNull wm0 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageNum = 1;
         loadCollectList();
     }

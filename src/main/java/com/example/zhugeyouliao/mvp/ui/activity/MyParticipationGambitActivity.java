@@ -35,9 +35,9 @@ import unnamed.NavigationUtils;
 import unnamed.ParticipationAdapter;
 import unnamed.ParticipationContract;
 import unnamed.ToolbarHelper;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * Lists the articles the user has joined. Tapping a row opens its details.
@@ -107,18 +107,18 @@ public class MyParticipationGambitActivity extends BaseActivity<MyParticipationG
     }
 
     private void setupRefreshLayout() {
-        // Neither pull handler fetches data. q0 only calls H() and Y only calls u() on the layout
-        // it is given.
-        srlLayout.h0(new rn0() {
+        // Neither pull handler fetches data. onRefresh only calls finishRefresh() and onLoadMore only
+        // calls finishLoadMore() on the layout it is given.
+        srlLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q0(@NonNull wm0 refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
         });
-        srlLayout.O(new pn0() {
+        srlLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void Y(@NonNull wm0 refreshLayout) {
-                refreshLayout.u();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -150,9 +150,9 @@ public class MyParticipationGambitActivity extends BaseActivity<MyParticipationG
     public void stopRefreshing() {
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         }catch (Exception e){
             e.printStackTrace();

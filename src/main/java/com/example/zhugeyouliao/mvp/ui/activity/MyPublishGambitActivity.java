@@ -42,9 +42,9 @@ import unnamed.NavigationUtils;
 import unnamed.RightMenuHelper;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarHelper;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * Lists the articles the user has published, with the same swipe-to-delete rows as the collect
@@ -127,17 +127,18 @@ public class MyPublishGambitActivity extends BaseActivity<MyPublishGambitPresent
         });
     }
     private void setupRefreshLayout() {
-        // Neither pull handler fetches data. q0 only calls H() and Y only calls u().
-        srlLayout.h0(new rn0() {
+        // Neither pull handler fetches data. onRefresh only calls finishRefresh() and onLoadMore only
+        // calls finishLoadMore().
+        srlLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void q0(@NonNull wm0 refreshLayout) {
-                refreshLayout.H();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
             }
         });
-        srlLayout.O(new pn0() {
+        srlLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void Y(@NonNull wm0 refreshLayout) {
-                refreshLayout.u();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -181,9 +182,9 @@ public class MyPublishGambitActivity extends BaseActivity<MyPublishGambitPresent
     public void stopRefreshing() {
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         }catch (Exception e){
             e.printStackTrace();

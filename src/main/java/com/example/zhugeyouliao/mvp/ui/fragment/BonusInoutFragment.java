@@ -39,16 +39,16 @@ import unnamed.IntegralAdapter;
 import unnamed.LogUtils3;
 import unnamed.NavigationUtils;
 import unnamed.WithdrawAdapter;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * Shows either points records (type 1) or withdraw records for the month in tvDate. The page field
  * is the next page to request and advances after each result arrives.
  */
 public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
-  implements BonusInoutContract.BonusInoutView, rn0, pn0 {
+  implements BonusInoutContract.BonusInoutView, OnRefreshListener, OnLoadMoreListener {
 
   @BindView(R.id.rv_list)
   public RecyclerView rv_list;
@@ -130,10 +130,10 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
   }
 
   private void initRefresh() {
-    refresh.f0(true);
-    refresh.B(true);
-    refresh.O(this);
-    refresh.h0(this);
+    refresh.setEnableLoadMore(true);
+    refresh.setEnableRefresh(true);
+    refresh.setOnLoadMoreListener(this);
+    refresh.setOnRefreshListener(this);
   }
 
   @Override
@@ -176,7 +176,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
   }
 
   @Override
-  public void Y(@NonNull wm0 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     loadData();
   }
 
@@ -214,7 +214,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
   }
 
   @Override
-  public void q0(@NonNull wm0 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Refresh restarts at page 1, so the response replaces the list instead of appending to it.
     page = 1;
     loadData();
@@ -230,7 +230,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
     emptyImageView.setImageResource(R.mipmap.empty);
 
     // Page 1 replaces the adapter data and later pages append. Either way page then advances, so
-    // the next Y call asks for the following page. For example, after pages 1 and 2 the next
+    // the next onLoadMore call asks for the following page. For example, after pages 1 and 2 the next
     // request is page 3.
     if (page == 1) {
       withdrawAdapter.setNewData(withdrawBeans.getRecords());

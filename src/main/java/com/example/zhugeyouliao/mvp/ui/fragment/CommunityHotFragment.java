@@ -40,16 +40,16 @@ import unnamed.DaggerCommunityHotComponent;
 import unnamed.HotArticleAdapter;
 import unnamed.LogUtils3;
 import unnamed.NavigationUtils;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * Shows hot articles while the search box is empty and keyword results otherwise. Hot-list
  * requests use searchPage and searchPageSize; keyword requests use page and pageSize.
  */
 public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
-  implements CommunityHotContract.CommunityHotView, pn0, rn0 {
+  implements CommunityHotContract.CommunityHotView, OnLoadMoreListener, OnRefreshListener {
 
   @BindView(R.id.refresh)
   public SmartRefreshLayout refresh;
@@ -131,10 +131,10 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
   }
 
   private void initRefresh() {
-    refresh.f0(true);
-    refresh.B(true);
-    refresh.O(this);
-    refresh.h0(this);
+    refresh.setEnableLoadMore(true);
+    refresh.setEnableRefresh(true);
+    refresh.setOnLoadMoreListener(this);
+    refresh.setOnRefreshListener(this);
   }
 
   private void initSearch() {
@@ -219,9 +219,9 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
       // Only a refresh or load-more in progress is closed; any other state leaves the layout as it
       // is. Exceptions are printed and swallowed.
       if (refresh.getState() == RefreshState.Refreshing) {
-        refresh.H();
+        refresh.finishRefresh();
       } else if (refresh.getState() == RefreshState.Loading) {
-        refresh.g();
+        refresh.finishLoadMore();
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -280,7 +280,7 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
    * @param refreshLayout SmartRefreshLayout
    */
   @Override
-  public void q0(@NonNull wm0 refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // With an empty box the hot list reloads from searchPage 1. Otherwise the keyword search
     // reruns from page 1.
     if (TextUtils.isEmpty(tvHotSearch.getText().toString())) {
@@ -299,7 +299,7 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
    * @param refreshLayout SmartRefreshLayout
    */
   @Override
-  public void Y(@NonNull wm0 refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     // Load-more does not reset the counters; it uses them as the last show call left them.
     if (TextUtils.isEmpty(tvHotSearch.getText().toString())) {
       presenter.loadHotArticles(searchPage, searchPageSize);

@@ -136,10 +136,10 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
      */
     private void initRefresh() {
         // 设置刷新与加载更多
-        srlPlazaRefresh.f0(true);
-        srlPlazaRefresh.B(true);
-        srlPlazaRefresh.O(this);
-        srlPlazaRefresh.h0(this);
+        srlPlazaRefresh.setEnableLoadMore(true);
+        srlPlazaRefresh.setEnableRefresh(true);
+        srlPlazaRefresh.setOnLoadMoreListener(this);
+        srlPlazaRefresh.setOnRefreshListener(this);
     }
 
     public static CommunityPlazaFragment newInstance() {
@@ -324,9 +324,9 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
         DialogUtils.dismissLoading();
         try{
             if (srlPlazaRefresh.getState() == RefreshState.Refreshing) {
-                srlPlazaRefresh.H();
+                srlPlazaRefresh.finishRefresh();
             } else if (srlPlazaRefresh.getState() == RefreshState.Loading) {
-                srlPlazaRefresh.g();
+                srlPlazaRefresh.finishLoadMore();
             }
         }catch (Exception e){
             e.printStackTrace();

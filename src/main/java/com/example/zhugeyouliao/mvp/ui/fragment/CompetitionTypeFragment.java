@@ -278,10 +278,10 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
   }
 
   private void initRefreshLayout() {
-    srlLayout.h0(this);
-    srlLayout.O(this);
-    srlLayout.B(true);
-    srlLayout.f0(true);
+    srlLayout.setOnRefreshListener(this);
+    srlLayout.setOnLoadMoreListener(this);
+    srlLayout.setEnableRefresh(true);
+    srlLayout.setEnableLoadMore(true);
   }
 
   private void initSearchView() {
@@ -407,9 +407,9 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
       // Only the operation in progress, refresh or load-more, is ended. Any exception from the
       // layout is printed and ignored.
       if (srlLayout.getState() == RefreshState.Refreshing) {
-        srlLayout.H();
+        srlLayout.finishRefresh();
       } else if (srlLayout.getState() == RefreshState.Loading) {
-        srlLayout.g();
+        srlLayout.finishLoadMore();
       }
     } catch (Exception e) {
       e.printStackTrace();

@@ -30,14 +30,14 @@ import unnamed.DaggerEuropeanCupHeadlinesComponent;
 import unnamed.EuropeanCupHeadlinesContract;
 import unnamed.LogUtils;
 import unnamed.NavigationUtils;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
- * Paged article list. Y and q0 below take the refresh layout and drive paging through pageIndex.
+ * Paged article list. onLoadMore and onRefresh below take the refresh layout and drive paging through pageIndex.
  */
-public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHeadlinesPresenter> implements EuropeanCupHeadlinesContract.View2, pn0, rn0 {
+public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHeadlinesPresenter> implements EuropeanCupHeadlinesContract.View2, OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.rlv_plaza_layout)
     public RecyclerView rlvPlazaLayout;
     @BindView(R.id.srl_layout)
@@ -78,10 +78,10 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
 
     private void setupRefresh() {
         // 配置刷新控件
-        srlLayout.h0(this);
-        srlLayout.O(this);
-        srlLayout.B(true);
-        srlLayout.f0(true);
+        srlLayout.setOnRefreshListener(this);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setEnableLoadMore(true);
     }
     //===========以上为方法========================================================
 
@@ -110,9 +110,9 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
         // 结束当前的刷新或加载状态
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +134,7 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
     }
 
     @Override
-    public void Y(@NonNull wm0 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests pageIndex as is. showArticles has already advanced it, so this fetches the page
         // after the last one shown. The arguments 62, "", 0 match the other two loadArticles
         // calls; keep them in step.
@@ -152,7 +152,7 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
         ((TextView) emptyView.findViewById(R.id.tv_empty)).setText("暂无数据");
         ((ImageView) emptyView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.empty);
         // Page 1 replaces the list and later pages append. Example: the initial load shows page 1
-        // and sets pageIndex to 2; Y loads 2 and sets it to 3; q0 goes back to 1.
+        // and sets pageIndex to 2; onLoadMore loads 2 and sets it to 3; onRefresh goes back to 1.
         if (pageIndex == 1) {
             adapter.setNewData(articleBean.getRecords());
         } else {
@@ -167,7 +167,7 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
     }
 
     @Override
-    public void q0(@NonNull wm0 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reset before the request so the reply takes the replace branch in showArticles.
         pageIndex = 1;
         presenter.loadArticles(pageIndex, pageSize, 62,"",0);

@@ -137,10 +137,10 @@ public class GodInfoListFragment extends BaseMvpFragment<GodInfoListPresenter> i
     }
 
     private void initRefresh() {
-        sr_container.f0(true);
-        sr_container.B(true);
-        sr_container.O(this);
-        sr_container.h0(this);
+        sr_container.setEnableLoadMore(true);
+        sr_container.setEnableRefresh(true);
+        sr_container.setOnLoadMoreListener(this);
+        sr_container.setOnRefreshListener(this);
     }
 
     @Override
@@ -165,9 +165,9 @@ public class GodInfoListFragment extends BaseMvpFragment<GodInfoListPresenter> i
         //结束正在进行的刷新或加载
         try {
             if (sr_container.getState() == RefreshState.Refreshing) {
-                sr_container.H();
+                sr_container.finishRefresh();
             } else if (sr_container.getState() == RefreshState.Loading) {
-                sr_container.g();
+                sr_container.finishLoadMore();
             }
         } catch (Exception e) {
             // Exceptions here are printed and ignored.

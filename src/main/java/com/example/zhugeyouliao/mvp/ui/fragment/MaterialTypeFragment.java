@@ -37,15 +37,15 @@ import unnamed.LogUtils3;
 import unnamed.MaterialTypeContract;
 import unnamed.NavigationUtils;
 import unnamed.TabIndicatorAnimator;
-import unnamed.pn0;
-import unnamed.rn0;
-import unnamed.wm0;
+import unnamed.OnLoadMoreListener;
+import unnamed.OnRefreshListener;
+import unnamed.RefreshLayout;
 
 /**
  * Paged forecast list with pull-to-refresh and load-more. With "hot" set it shows the rank
  * selector and asks for forecasts by rankType. Without it, it asks for the order forecast list.
  */
-public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter> implements MaterialTypeContract.MaterialTypeView, rn0, pn0 {
+public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter> implements MaterialTypeContract.MaterialTypeView, OnRefreshListener, OnLoadMoreListener {
     @BindView(R.id.rv_ord)
     public RecyclerView rv_ord;
     @BindView(R.id.srl_layout)
@@ -110,10 +110,10 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
     public int rankType = 2;
 
     private void initRefresh() {
-        srlLayout.f0(true);
-        srlLayout.B(true);
-        srlLayout.O(this);
-        srlLayout.h0(this);
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -184,9 +184,9 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
         DialogUtils.dismissLoading();
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -309,13 +309,13 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
 
     // 加载下一页
     @Override
-    public void Y(@NonNull wm0 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 
     // 从第一页重新加载
     @Override
-    public void q0(@NonNull wm0 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, so the result replaces the list.
         page = 1;
         loadData();

@@ -88,10 +88,10 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
     }
 
     private void initRefreshLayout() {
-        srlLayout.f0(true);
-        srlLayout.B(true);
-        srlLayout.O(this);
-        srlLayout.h0(this);
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -249,9 +249,9 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
     public void finishRefreshing() {
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -159,10 +159,10 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
 
     /* 初始化refresh控件 */
     private void initRefreshLayout() {
-        srlLayout.f0(true);
-        srlLayout.B(true);
-        srlLayout.O(this);
-        srlLayout.h0(this);
+        srlLayout.setEnableLoadMore(true);
+        srlLayout.setEnableRefresh(true);
+        srlLayout.setOnLoadMoreListener(this);
+        srlLayout.setOnRefreshListener(this);
     }
 
     /**
@@ -269,9 +269,9 @@ public class RecommendFragment extends BaseMvpFragment<RecommendPresenter> imple
     public void finishRefreshing() {
         try {
             if (srlLayout.getState() == RefreshState.Refreshing) {
-                srlLayout.H();
+                srlLayout.finishRefresh();
             } else if (srlLayout.getState() == RefreshState.Loading) {
-                srlLayout.g();
+                srlLayout.finishLoadMore();
             }
         } catch (Exception e) {
             e.printStackTrace();
