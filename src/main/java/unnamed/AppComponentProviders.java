@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,31 +19,7 @@ public final class AppComponentProviders {
     private AppComponentProviders() {
     }
 
-    /**
-     * The repository manager, typed for models whose factory takes a ConfigProvider.
-     */
-    public static u41<ConfigProvider> configProvider(ArmsAppComponent component) {
-        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
-    }
-
-    /**
-     * The repository manager, typed for models whose factory takes an h70.
-     */
-    public static u41<h70> h70(ArmsAppComponent component) {
-        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
-    }
-
-    /**
-     * The repository manager, typed for models whose factory takes unnamed.IRepositoryManager.
-     */
     public static u41<IRepositoryManager> repositoryManager(ArmsAppComponent component) {
-        return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
-    }
-
-    /**
-     * The repository manager, typed for models whose factory takes MVPArms' IRepositoryManager.
-     */
-    public static u41<com.jess.arms.integration.IRepositoryManager> armsRepositoryManager(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
     }
 

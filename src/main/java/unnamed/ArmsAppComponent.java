@@ -9,14 +9,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The app-wide objects, under their full names.
  */
-public interface ArmsAppComponent extends b50 {
+public interface ArmsAppComponent {
     Application application();
 
     AppManager appManager();
 
     RepositoryManager repositoryManager();
 
-    ConfigProvider configProvider();
 
     RxErrorHandler rxErrorHandler();
 

@@ -7,11 +7,11 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * An activity-scoped component. Building it requires the view instance and a b50 dependency.
+ * An activity-scoped component. Building it requires the view instance and the app component as its dependency.
  * inject fills CommunityArticleDetailsActivity.
  */
 @ActivityScope
-@Component(modules = {ArticleDetailsModule.class}, dependencies = {b50.class})
+@Component(modules = {ArticleDetailsModule.class}, dependencies = {ArmsAppComponent.class})
 public interface ArticleDetailsComponent {
     void inject(CommunityArticleDetailsActivity activity);
 

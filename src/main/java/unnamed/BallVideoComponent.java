@@ -9,6 +9,7 @@ import com.example.zhugeyouliao.mvp.model.BallVideoModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.BallVideoPresenter;
 import com.example.zhugeyouliao.mvp.ui.fragment.BallVideoFragment;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -166,7 +167,7 @@ public final class BallVideoComponent implements BallVideoComponentApi {
     }
   }
 
-  public static class RepositoryProvider implements Provider<ConfigProvider> {
+  public static class RepositoryProvider implements Provider<IRepositoryManager> {
     public final AppComponent component;
 
     public RepositoryProvider(AppComponent component) {
@@ -174,7 +175,7 @@ public final class BallVideoComponent implements BallVideoComponentApi {
     }
 
     @Override
-    public ConfigProvider get() {
+    public IRepositoryManager get() {
       return checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.CommunityPlazaTypeModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.CommunityPlazaTypePresenter;
 import com.example.zhugeyouliao.mvp.ui.activity.CommunityPlazaTypeActivity;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -107,7 +108,7 @@ public final class CommunityPlazaTypeComponent implements CommunityPlazaTypeInje
      * Each factory below asks appComponent again on every get() and rejects a null result with the
      * message shown.
      */
-    public static class RepositoryManagerFactory implements Provider<ConfigProvider> {
+    public static class RepositoryManagerFactory implements Provider<IRepositoryManager> {
         public final ArmsAppComponent appComponent;
 
         public RepositoryManagerFactory(ArmsAppComponent appComponent) {

@@ -29,7 +29,7 @@ public final class ComputerMaterialComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(ComputerMaterialModel_Factory.create(
-                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(ComputerMaterialPresenter_Factory.create(

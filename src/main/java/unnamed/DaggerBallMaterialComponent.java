@@ -29,7 +29,7 @@ public final class DaggerBallMaterialComponent implements BallMaterialComponent 
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(BallMaterialModel_Factory.create(
-                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(BallMaterialPresenter_Factory.create(

@@ -29,7 +29,7 @@ public final class DaggerBasketballDetailsComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(BasketballDetailsModel_Factory.create(
-                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(BasketballDetailsPresenter_Factory.create(

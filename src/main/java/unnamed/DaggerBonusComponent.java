@@ -29,7 +29,7 @@ public final class DaggerBonusComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(BonusModel_Factory.create(
-                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(BonusPresenter_Factory.create(

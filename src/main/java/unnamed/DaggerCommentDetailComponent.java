@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.CommentDetailModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.CommentDetailPresenter;
 import com.example.zhugeyouliao.mvp.ui.activity.CommentDetailActivity;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -108,7 +109,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
      * Each adapter asks AppComponent at get() time, not at construction, and fails instead of
      * returning null.
      */
-    public static class CommentDetailConfigProvider implements Provider<ConfigProvider> {
+    public static class CommentDetailConfigProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public CommentDetailConfigProvider(AppComponent appComponent) {
@@ -116,8 +117,8 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
         }
 
         @Override
-        public ConfigProvider get() {
-            return Preconditions.checkNotNull(this.appComponent.configProvider(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

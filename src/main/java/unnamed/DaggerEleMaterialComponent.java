@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.Ele_MaterialModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.Ele_MaterialPresenter;
 import com.example.zhugeyouliao.mvp.ui.fragment.Ele_MaterialFragment;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -71,12 +72,12 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
   }
 
   public static final class Builder implements EleMaterialComponent.Builder {
-    public b50 component;
+    public ArmsAppComponent component;
 
     public EleMaterialContract.View2 view;
 
     @Override
-    public Builder appComponent(b50 appComponent) {
+    public Builder appComponent(ArmsAppComponent appComponent) {
       // Values go through m41.b before they are stored. build() then rejects a missing component
       // or view.
       this.component = m41.b(appComponent);
@@ -93,7 +94,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     public EleMaterialComponent build() {
       if (component == null) {
         // The exception message names the canonical class of the value that was never set.
-        throw new IllegalStateException(b50.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ArmsAppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(EleMaterialContract.View2.class.getCanonicalName() + " must be set");
@@ -103,9 +104,9 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
   }
 
   public static class GsonProvider implements u41<Gson> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public GsonProvider(b50 component) {
+    public GsonProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
@@ -113,27 +114,27 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     public Gson get() {
       // Each call asks the component again. m41.c receives the result with the message used when
       // the component returns null.
-      return m41.c(component.c(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ServiceProvider implements u41<AppManager> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public ServiceProvider(b50 component) {
+    public ServiceProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
     public AppManager get() {
-      return m41.c(component.g(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RepositoryProvider implements u41<ImageLoader2> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public RepositoryProvider(b50 component) {
+    public RepositoryProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
@@ -143,42 +144,42 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     }
   }
 
-  public static class ManagerProvider implements u41<h70> {
-    public final b50 component;
+  public static class ManagerProvider implements u41<IRepositoryManager> {
+    public final ArmsAppComponent component;
 
-    public ManagerProvider(b50 component) {
+    public ManagerProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
-    public h70 get() {
-      return m41.c(component.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return m41.c(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements u41<RxErrorHandler> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public ErrorHandlerProvider(b50 component) {
+    public ErrorHandlerProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return m41.c(component.d(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements u41<Application> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public ApplicationProvider(b50 component) {
+    public ApplicationProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return m41.c(component.a(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -38,7 +38,7 @@ public final class DaggerFragmentComponent implements GodinfoStatisticsComponent
         if (builder.godinfoStatisticsView != null) {
             this.godinfoStatisticsPresenterProvider = DoubleCheck.provider(GodinfoStatisticsPresenter_Factory.create(
                     DoubleCheck.provider(GodinfoStatisticsModel_Factory.create(
-                            AppComponentProviders.configProvider(appComponent),
+                            AppComponentProviders.repositoryManager(appComponent),
                             AppComponentProviders.gson(appComponent),
                             AppComponentProviders.application(appComponent))),
                     InstanceFactory.create(builder.godinfoStatisticsView),
@@ -50,7 +50,7 @@ public final class DaggerFragmentComponent implements GodinfoStatisticsComponent
         if (builder.materialView != null) {
             this.materialPresenterProvider = DoubleCheck.provider(MaterialPresenter_Factory.create(
                     DoubleCheck.provider(MaterialModel_Factory.create(
-                            AppComponentProviders.configProvider(appComponent),
+                            AppComponentProviders.repositoryManager(appComponent),
                             AppComponentProviders.gson(appComponent),
                             AppComponentProviders.application(appComponent))),
                     InstanceFactory.create(builder.materialView),
@@ -62,7 +62,7 @@ public final class DaggerFragmentComponent implements GodinfoStatisticsComponent
         if (builder.recommendView != null) {
             this.recommendPresenterProvider = DoubleCheck.provider(RecommendPresenter_Factory.create(
                     DoubleCheck.provider(RecommendModel_Factory.create(
-                            AppComponentProviders.configProvider(appComponent),
+                            AppComponentProviders.repositoryManager(appComponent),
                             AppComponentProviders.gson(appComponent),
                             AppComponentProviders.application(appComponent))),
                     InstanceFactory.create(builder.recommendView),

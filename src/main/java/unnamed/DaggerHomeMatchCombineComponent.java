@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.HomeMatchCombineModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.HomeMatchCombinePresenter;
 import com.example.zhugeyouliao.mvp.ui.fragment.HomeMatchCombineFragment;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -107,7 +108,7 @@ public final class DaggerHomeMatchCombineComponent implements HomeMatchCombineCo
      * Each adapter fetches from AppComponent on every get() call and fails rather than passing on
      * a null value.
      */
-    public static class HomeMatchCombineConfigProvider implements Provider<ConfigProvider> {
+    public static class HomeMatchCombineConfigProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public HomeMatchCombineConfigProvider(AppComponent appComponent) {
@@ -115,8 +116,8 @@ public final class DaggerHomeMatchCombineComponent implements HomeMatchCombineCo
         }
 
         @Override
-        public ConfigProvider get() {
-            return Preconditions.checkNotNull(this.appComponent.configProvider(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -28,7 +28,7 @@ public final class DaggerMatchIntelligenceComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(MatchIntelligenceModel_Factory.create(
-                AppComponentProviders.configProvider(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(MatchIntelligencePresenter_Factory.create(

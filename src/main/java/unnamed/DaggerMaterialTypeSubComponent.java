@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.MaterialTypeSubFragmentModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.MaterialTypeSubFragmentPresenter;
 import com.example.zhugeyouliao.mvp.ui.fragment.MaterialTypeSubFragmentFragment;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -73,12 +74,12 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
   }
 
   public static final class Builder implements MaterialTypeSubComponent.Builder {
-    public b50 component;
+    public ArmsAppComponent component;
 
     public MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView view;
 
     @Override
-    public Builder appComponent(b50 appComponent) {
+    public Builder appComponent(ArmsAppComponent appComponent) {
       // Both builder setters store their argument through m41.b. build() fails if either value was
       // never supplied.
       this.component = m41.b(appComponent);
@@ -96,7 +97,7 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
       if (component == null) {
         // The IllegalStateException names the canonical class of whichever value is still missing.
         // The component is checked first.
-        throw new IllegalStateException(b50.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(ArmsAppComponent.class.getCanonicalName() + " must be set");
       }
       if (view == null) {
         throw new IllegalStateException(MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView.class.getCanonicalName() + " must be set");
@@ -106,9 +107,9 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
   }
 
   public static class GsonProvider implements u41<Gson> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public GsonProvider(b50 component) {
+    public GsonProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
@@ -116,27 +117,27 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     public Gson get() {
       // Each call asks the component again. m41.c receives the result with the message used when
       // the component returns null.
-      return m41.c(component.c(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ServiceProvider implements u41<AppManager> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public ServiceProvider(b50 component) {
+    public ServiceProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
     public AppManager get() {
-      return m41.c(component.g(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class RepositoryProvider implements u41<ImageLoader2> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public RepositoryProvider(b50 component) {
+    public RepositoryProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
@@ -146,42 +147,42 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     }
   }
 
-  public static class ManagerProvider implements u41<ConfigProvider> {
-    public final b50 component;
+  public static class ManagerProvider implements u41<IRepositoryManager> {
+    public final ArmsAppComponent component;
 
-    public ManagerProvider(b50 component) {
+    public ManagerProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
-    public h70 get() {
-      return m41.c(component.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return m41.c(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ErrorHandlerProvider implements u41<RxErrorHandler> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public ErrorHandlerProvider(b50 component) {
+    public ErrorHandlerProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
-      return m41.c(component.d(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static class ApplicationProvider implements u41<Application> {
-    public final b50 component;
+    public final ArmsAppComponent component;
 
-    public ApplicationProvider(b50 component) {
+    public ApplicationProvider(ArmsAppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
-      return m41.c(component.a(), "Cannot return null from a non-@Nullable component method");
+      return m41.c(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

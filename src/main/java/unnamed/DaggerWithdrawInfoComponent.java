@@ -29,7 +29,7 @@ public final class DaggerWithdrawInfoComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(WithdrawInfoModel_Factory.create(
-                AppComponentProviders.h70(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(WithdrawInfoPresenter_Factory.create(

@@ -9,7 +9,7 @@ public interface EleMaterialComponent {
     void inject(Ele_MaterialFragment fragment);
 
     interface Builder {
-        Builder appComponent(b50 appComponent);
+        Builder appComponent(ArmsAppComponent appComponent);
 
         Builder view(EleMaterialContract.View2 view);
 
@@ -18,7 +18,7 @@ public interface EleMaterialComponent {
         /**
          * The name Ele_MaterialFragment calls; same as {@link #appComponent}.
          */
-        default Builder setComponent(b50 appComponent) {
+        default Builder setComponent(ArmsAppComponent appComponent) {
             return appComponent(appComponent);
         }
 

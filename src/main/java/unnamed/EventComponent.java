@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.EventModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.EventPresenter;
 import com.example.zhugeyouliao.mvp.ui.activity.EventActivity;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -123,7 +124,7 @@ public final class EventComponent implements EventComponentBase {
    * Each nested provider stores only the AppComponent and asks it again on every get() call. The
    * message passed along states that null is not allowed from these component methods.
    */
-  public static class UserProvider implements Provider<ConfigProvider> {
+  public static class UserProvider implements Provider<IRepositoryManager> {
     public final AppComponent component;
 
     public UserProvider(AppComponent component) {
@@ -131,9 +132,9 @@ public final class EventComponent implements EventComponentBase {
     }
 
     @Override
-    public ConfigProvider get() {
+    public IRepositoryManager get() {
       return Preconditions.c(
-          component.i(), "Cannot return null from a non-@Nullable component method");
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -147,7 +148,7 @@ public final class EventComponent implements EventComponentBase {
     @Override
     public Gson get() {
       return Preconditions.c(
-          component.c(), "Cannot return null from a non-@Nullable component method");
+          component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +162,7 @@ public final class EventComponent implements EventComponentBase {
     @Override
     public Application get() {
       return Preconditions.c(
-          component.a(), "Cannot return null from a non-@Nullable component method");
+          component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,7 +176,7 @@ public final class EventComponent implements EventComponentBase {
     @Override
     public RxErrorHandler get() {
       return Preconditions.c(
-          component.d(), "Cannot return null from a non-@Nullable component method");
+          component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +204,7 @@ public final class EventComponent implements EventComponentBase {
     @Override
     public AppManager get() {
       return Preconditions.c(
-          component.g(), "Cannot return null from a non-@Nullable component method");
+          component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.FootballDetailsModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.FootballDetailsPresenter;
 import com.example.zhugeyouliao.mvp.ui.activity.FootballDetailsActivity;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -138,7 +139,7 @@ public final class FootballDetailsComponent2 implements FootballDetailsComponent
         }
     }
 
-    public static class AppComponentRepositoryManager implements Provider<ConfigProvider> {
+    public static class AppComponentRepositoryManager implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public AppComponentRepositoryManager(AppComponent appComponent) {
@@ -146,7 +147,7 @@ public final class FootballDetailsComponent2 implements FootballDetailsComponent
         }
 
         @Override
-        public ConfigProvider get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

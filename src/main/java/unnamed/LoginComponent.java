@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.LoginModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.LoginPresenter;
 import com.example.zhugeyouliao.mvp.ui.activity.LoginActivity;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -90,7 +91,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -103,7 +104,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public Application get() {
-            return Preconditions.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -116,11 +117,11 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<ConfigProvider> {
+    public static class ImageLoaderProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -128,8 +129,8 @@ public final class LoginComponent implements LoginActivityComponent {
         }
 
         @Override
-        public h70 get() {
-            return Preconditions.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -155,7 +156,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.MatchesModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.MatchesPresenter;
 import com.example.zhugeyouliao.mvp.ui.fragment.MatchesFragment;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -107,7 +108,7 @@ public final class MatchesComponent implements MatchesInjector {
      * These providers hold only the app component. Every get() calls it again and rejects a null
      * result with the message shown.
      */
-    public static class RepositoryManagerFactory implements Provider<ConfigProvider> {
+    public static class RepositoryManagerFactory implements Provider<IRepositoryManager> {
         public final ArmsAppComponent appComponent;
 
         public RepositoryManagerFactory(ArmsAppComponent appComponent) {

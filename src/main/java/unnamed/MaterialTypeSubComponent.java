@@ -10,7 +10,7 @@ public interface MaterialTypeSubComponent {
     void inject(MaterialTypeSubFragmentFragment fragment);
 
     interface Builder {
-        Builder appComponent(b50 appComponent);
+        Builder appComponent(ArmsAppComponent appComponent);
 
         Builder view(MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView view);
 
@@ -19,7 +19,7 @@ public interface MaterialTypeSubComponent {
         /**
          * The name MaterialTypeSubFragmentFragment calls; same as {@link #appComponent}.
          */
-        default Builder component(b50 appComponent) {
+        default Builder component(ArmsAppComponent appComponent) {
             return appComponent(appComponent);
         }
     }

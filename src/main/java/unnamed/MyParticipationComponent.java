@@ -29,7 +29,7 @@ public final class MyParticipationComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(MyParticipationGambitModel_Factory.create(
-                AppComponentProviders.armsRepositoryManager(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(MyParticipationGambitPresenter_Factory.create(

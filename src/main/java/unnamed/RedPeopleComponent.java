@@ -29,7 +29,7 @@ public final class RedPeopleComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(RedPeopleModel_Factory.create(
-                AppComponentProviders.h70(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(RedPeoplePresenterFactory.create(

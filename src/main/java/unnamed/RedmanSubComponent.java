@@ -29,7 +29,7 @@ public final class RedmanSubComponent {
     private void initialize(Builder builder) {
         ArmsAppComponent appComponent = builder.appComponent;
         this.modelProvider = DoubleCheck.provider(RedmanSubModel_Factory.create(
-                AppComponentProviders.h70(appComponent),
+                AppComponentProviders.repositoryManager(appComponent),
                 AppComponentProviders.gson(appComponent),
                 AppComponentProviders.application(appComponent)));
         this.presenterProvider = DoubleCheck.provider(RedmanSubPresenter_Factory.create(

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.RegisterModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.RegisterPresenter;
 import com.example.zhugeyouliao.mvp.ui.activity.RegisterActivity;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -91,7 +92,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.c(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -104,7 +105,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public Application get() {
-            return Preconditions.c(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -117,11 +118,11 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.c(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<h70> {
+    public static class ImageLoaderProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
         public ImageLoaderProvider(AppComponent appComponent) {
@@ -129,8 +130,8 @@ public final class RegisterComponent implements RegisterActivityComponent {
         }
 
         @Override
-        public h70 get() {
-            return Preconditions.c(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,7 +157,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.c(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * Creates each Retrofit service once and hands out the same instance afterwards.
  */
-public class RepositoryManager implements h70, l60, IRepositoryManager {
+public class RepositoryManager implements IRepositoryManager {
     private final Retrofit retrofit;
     private final Application application;
     private final Map<Class<?>, Object> services = new HashMap<>();

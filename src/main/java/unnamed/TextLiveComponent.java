@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.mvp.model.TextLiveModel_Factory;
 import com.example.zhugeyouliao.mvp.presenter.TextLivePresenter;
 import com.example.zhugeyouliao.mvp.ui.fragment.TextLiveFragment;
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -107,7 +108,7 @@ public final class TextLiveComponent implements TextLiveInjector {
      * Each factory keeps only the app component and rejects a null result from it with the message
      * shown.
      */
-    public static class RepositoryManagerFactory implements u41<h70> {
+    public static class RepositoryManagerFactory implements u41<IRepositoryManager> {
         public final ArmsAppComponent appComponent;
 
         public RepositoryManagerFactory(ArmsAppComponent appComponent) {

@@ -38,11 +38,8 @@ import unnamed.AppConfig;
 import unnamed.AppLifecycle;
 import unnamed.AppManager;
 import unnamed.ConfigModule;
-import unnamed.ConfigProvider;
 import unnamed.ImageLoader2;
 import unnamed.RepositoryManager;
-import unnamed.h70;
-import unnamed.l60;
 
 public class BaseApplication extends Application implements App {
     private final List<ConfigModule> modules = new ArrayList<>();
@@ -210,50 +207,26 @@ public class BaseApplication extends Application implements App {
             return application;
         }
 
-        @Override
-        public Application a() {
-            return application;
-        }
 
         @Override
         public AppManager appManager() {
             return AppManager.getInstance();
         }
 
-        @Override
-        public AppManager g() {
-            return AppManager.getInstance();
-        }
 
         @Override
         public RepositoryManager repositoryManager() {
             return repositoryManager;
         }
 
-        @Override
-        public l60 e() {
-            return repositoryManager;
-        }
 
-        @Override
-        public h70 i() {
-            return repositoryManager;
-        }
 
-        @Override
-        public ConfigProvider configProvider() {
-            return repositoryManager;
-        }
 
         @Override
         public RxErrorHandler rxErrorHandler() {
             return rxErrorHandler;
         }
 
-        @Override
-        public RxErrorHandler d() {
-            return rxErrorHandler;
-        }
 
         @Override
         public ImageLoader2 imageLoader() {
@@ -265,10 +238,6 @@ public class BaseApplication extends Application implements App {
             return gson;
         }
 
-        @Override
-        public Gson c() {
-            return gson;
-        }
 
         @Override
         public OkHttpClient okHttpClient() {

@@ -1,23 +1,11 @@
 // Stand-in for MVPArms (com.jess.arms), which no registry serves: hands out the Retrofit
-// services. The models ask for a service under four names; each gives the same cached service.
+// services. Each service is created once and the same instance handed out afterwards.
 package com.jess.arms.integration;
 
 import android.content.Context;
 
 public interface IRepositoryManager {
     <T> T obtainRetrofitService(Class<T> service);
-
-    default <T> T obtainService(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
-
-    default <T> T createService(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
-
-    default <T> T a(Class<T> service) {
-        return obtainRetrofitService(service);
-    }
 
     Context getContext();
 }

@@ -6,6 +6,7 @@ import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.app.api.CommonService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.ArticleEditContract;
-import unnamed.ConfigProvider;
 
 /**
  * Lives for one activity scope. Gson and Application arrive by field injection after the
@@ -31,7 +31,7 @@ public class ArticleEditModel extends BaseModel implements ArticleEditContract.M
     public Application mApplication;
 
     @Inject
-    public ArticleEditModel(ConfigProvider repositoryManager) {
+    public ArticleEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -45,12 +45,12 @@ public class ArticleEditModel extends BaseModel implements ArticleEditContract.M
 
     @Override
     public Observable<BaseResponse<List<String>>> uploadimage() {
-        return mRepositoryManager.a(CommonService.class).getTokenupload();
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTokenupload();
     }
 
     @Override
     public Observable<BaseResponse> addarticle(RequestBody employeeId, int type) {
-        return mRepositoryManager.a(CommonService.class)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .addOrUpdateCommunityArticle(employeeId,type);
     }
     /**
@@ -59,7 +59,7 @@ public class ArticleEditModel extends BaseModel implements ArticleEditContract.M
      */
     @Override
     public Observable<BaseResponse> updatearticle(RequestBody employeeId, int type){
-        return mRepositoryManager.a(CommonService.class)
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
                 .addOrUpdateCommunityArticle(employeeId,type);
     }
 }

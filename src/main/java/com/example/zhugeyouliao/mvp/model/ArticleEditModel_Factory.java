@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,12 +13,12 @@ import unnamed.Provider;
  * is cached here.
  */
 public final class ArticleEditModel_Factory implements Factory<ArticleEditModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
 
   public ArticleEditModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class ArticleEditModel_Factory implements Factory<ArticleEditModel>
   }
 
   public static ArticleEditModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ArticleEditModel_Factory(
@@ -50,7 +50,7 @@ public final class ArticleEditModel_Factory implements Factory<ArticleEditModel>
    * Skips field injection: mGson and mApplication stay null until injectMembers or the inject
    * methods run.
    */
-  public static ArticleEditModel newArticleEditModel(ConfigProvider repositoryManager) {
+  public static ArticleEditModel newArticleEditModel(IRepositoryManager repositoryManager) {
     return new ArticleEditModel(repositoryManager);
   }
 }

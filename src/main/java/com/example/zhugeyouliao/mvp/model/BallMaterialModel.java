@@ -11,6 +11,7 @@ import com.example.zhugeyouliao.mvp.model.bean.FotTeamHistoryBean;
 import com.example.zhugeyouliao.mvp.model.bean.OddBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +23,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.BattleContract;
-import unnamed.ConfigProvider;
 
 /**
  * Fragment-scoped model for battle, team-history and live-odds requests. Basketball and football
@@ -36,7 +36,7 @@ public class BallMaterialModel extends BaseModel implements BattleContract.Model
     public Application mApplication;
 
     @Inject
-    public BallMaterialModel(ConfigProvider repositoryManager) {
+    public BallMaterialModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,22 +53,22 @@ public class BallMaterialModel extends BaseModel implements BattleContract.Model
      */
     @Override
     public Observable<BaseResponse<BasBattleBean>> getBasBattleBean(RequestBody body) {
-        return this.mRepositoryManager.a(CommonService.class).getbasketballTeamsBattle(body);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getbasketballTeamsBattle(body);
     }
 
     @Override
     public Observable<BaseResponse<FotBattleBean>> getFotBattleBean(RequestBody body) {
-        return this.mRepositoryManager.a(CommonService.class).getfootballTeamsBattle(body);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getfootballTeamsBattle(body);
     }
 
     @Override
     public Observable<BaseResponse<BasTeamHistoryBean>> getBasTeamHistoryBean(RequestBody body) {
-        return this.mRepositoryManager.a(CommonService.class).getBasketballTeamMatchHistory(body);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getBasketballTeamMatchHistory(body);
     }
 
     @Override
     public Observable<BaseResponse<FotTeamHistoryBean>> getFotTeamHistoryBean(RequestBody body) {
-        return this.mRepositoryManager.a(CommonService.class).getFootballTeamMatchHistory(body);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getFootballTeamMatchHistory(body);
     }
 
     /**
@@ -77,11 +77,11 @@ public class BallMaterialModel extends BaseModel implements BattleContract.Model
      */
     @Override
     public Observable<BaseResponse<List<OddBean>>> getBasOdd(String id) {
-        return this.mRepositoryManager.a(CommonService.class).getBasketballOddLive(id);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getBasketballOddLive(id);
     }
 
     @Override
     public Observable<BaseResponse<List<OddBean>>> getFotOdd(String id) {
-        return this.mRepositoryManager.a(CommonService.class).getFootballOddLive(id);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getFootballOddLive(id);
     }
 }

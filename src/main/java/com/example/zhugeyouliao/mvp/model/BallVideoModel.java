@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
 import unnamed.BallVideoContract;
-import unnamed.ConfigProvider;
 
 /**
  * Holds only the injected Gson and Application and declares no requests of its own.
@@ -22,7 +22,7 @@ public class BallVideoModel extends BaseModel implements BallVideoContract.Model
     public Application mApplication;
 
     @Inject
-    public BallVideoModel(ConfigProvider repositoryManager) {
+    public BallVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,12 +13,12 @@ import unnamed.Provider;
  * cached here.
  */
 public final class BallVideoModel_Factory implements Factory<BallVideoModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
 
   public BallVideoModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class BallVideoModel_Factory implements Factory<BallVideoModel> {
   }
 
   public static BallVideoModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BallVideoModel_Factory(
@@ -50,7 +50,7 @@ public final class BallVideoModel_Factory implements Factory<BallVideoModel> {
    * Skips field injection: mGson and mApplication stay null until injectMembers or the inject
    * methods run.
    */
-  public static BallVideoModel newBallVideoModel(ConfigProvider repositoryManager) {
+  public static BallVideoModel newBallVideoModel(IRepositoryManager repositoryManager) {
     return new BallVideoModel(repositoryManager);
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
 import unnamed.BasketballDetailsContract;
-import unnamed.ConfigProvider;
 
 /**
  * Activity-scoped, and it holds only the injected Gson and Application, with no requests declared
@@ -23,7 +23,7 @@ public class BasketballDetailsModel extends BaseModel implements BasketballDetai
     public Application mApplication;
 
     @Inject
-    public BasketballDetailsModel(ConfigProvider repositoryManager) {
+    public BasketballDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

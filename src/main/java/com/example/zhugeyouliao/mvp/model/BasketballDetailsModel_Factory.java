@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class BasketballDetailsModel_Factory
     implements Factory<BasketballDetailsModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
   public BasketballDetailsModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,14 +37,14 @@ public final class BasketballDetailsModel_Factory
    * Only stores the providers. None of them is queried until get() runs.
    */
   public static BasketballDetailsModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BasketballDetailsModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-  /** Proxies {@link BasketballDetailsModel#BasketballDetailsModel(ConfigProvider)}. */
+  /** Proxies {@link BasketballDetailsModel#BasketballDetailsModel(IRepositoryManager)}. */
   public static BasketballDetailsModel newBasketballDetailsModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new BasketballDetailsModel(repositoryManager);
   }
 }

@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.BonusBean;
 import com.example.zhugeyouliao.mvp.model.bean.WithdrawBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.BonusInoutContract;
-import unnamed.ConfigProvider;
 
 /**
  * Fragment-scoped model for bonus records and withdrawals. Each call looks up CommonService
@@ -31,7 +31,7 @@ public class BonusInoutModel extends BaseModel implements BonusInoutContract.Mod
     public Application mApplication;
 
     @Inject
-    public BonusInoutModel(ConfigProvider repositoryManager) {
+    public BonusInoutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class BonusInoutModel_Factory
     implements Factory<BonusInoutModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
   public BonusInoutModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,13 +37,13 @@ public final class BonusInoutModel_Factory
    * Keeps the providers without calling them; nothing is resolved at this point.
    */
   public static BonusInoutModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BonusInoutModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-  /** Proxies {@link BonusInoutModel#BonusInoutModel(ConfigProvider)}. */
+  /** Proxies {@link BonusInoutModel#BonusInoutModel(IRepositoryManager)}. */
   public static BonusInoutModel newBonusInoutModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new BonusInoutModel(repositoryManager);
   }
 }

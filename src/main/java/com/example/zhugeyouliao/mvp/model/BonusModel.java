@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.BonusBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.BonusContract;
-import unnamed.ConfigProvider;
 
 /**
  * Activity-scoped model with a single bonus-record query, fetched through CommonService from the
@@ -30,7 +30,7 @@ public class BonusModel extends BaseModel implements BonusContract.Model {
     public Application mApplication;
 
     @Inject
-    public BonusModel(ConfigProvider repositoryManager) {
+    public BonusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

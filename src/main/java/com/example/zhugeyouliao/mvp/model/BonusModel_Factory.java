@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,11 +13,11 @@ import unnamed.Provider;
  * Gson and Application fields are assigned.
  */
 public final class BonusModel_Factory implements Factory<BonusModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
   public BonusModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,12 +36,12 @@ public final class BonusModel_Factory implements Factory<BonusModel> {
    * Wraps the providers only; none of them is called until get().
    */
   public static BonusModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new BonusModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-  /** Proxies {@link BonusModel#BonusModel(ConfigProvider)}. */
-  public static BonusModel newBonusModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link BonusModel#BonusModel(IRepositoryManager)}. */
+  public static BonusModel newBonusModel(IRepositoryManager repositoryManager) {
     return new BonusModel(repositoryManager);
   }
 }

@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.CommentBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.CommentDetailContract;
-import unnamed.ConfigProvider;
 
 /**
  * Activity-scoped model for adding, deleting, liking and reporting comments. Every call fetches
@@ -31,7 +31,7 @@ public class CommentDetailModel extends BaseModel implements CommentDetailContra
     public Application mApplication;
 
     @Inject
-    public CommentDetailModel(ConfigProvider repositoryManager) {
+    public CommentDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

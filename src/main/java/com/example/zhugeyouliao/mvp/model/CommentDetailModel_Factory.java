@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class CommentDetailModel_Factory
     implements Factory<CommentDetailModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
   public CommentDetailModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,14 +37,14 @@ public final class CommentDetailModel_Factory
    * Captures the providers without resolving them; resolution waits for get().
    */
   public static CommentDetailModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommentDetailModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-  /** Proxies {@link CommentDetailModel#CommentDetailModel(ConfigProvider)}. */
+  /** Proxies {@link CommentDetailModel#CommentDetailModel(IRepositoryManager)}. */
   public static CommentDetailModel newCommentDetailModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CommentDetailModel(repositoryManager);
   }
 }

@@ -10,6 +10,7 @@ import com.example.zhugeyouliao.mvp.model.bean.CommentBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +20,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.ArticleDetailsContract;
-import unnamed.ConfigProvider;
 
 /**
  * Activity-scoped model behind the article details screen. It covers fetching the article, comment
@@ -34,7 +34,7 @@ public class CommunityArticleDetailsModel extends BaseModel implements ArticleDe
     public Application mApplication;
 
     @Inject
-    public CommunityArticleDetailsModel(ConfigProvider repositoryManager) {
+    public CommunityArticleDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class CommunityArticleDetailsModel_Factory
     implements Factory<CommunityArticleDetailsModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
   public CommunityArticleDetailsModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -39,16 +39,16 @@ public final class CommunityArticleDetailsModel_Factory
    * Stores the three providers only; calling them is deferred to get().
    */
   public static CommunityArticleDetailsModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommunityArticleDetailsModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
   /**
-   * Proxies {@link CommunityArticleDetailsModel#CommunityArticleDetailsModel(ConfigProvider)}.
+   * Proxies {@link CommunityArticleDetailsModel#CommunityArticleDetailsModel(IRepositoryManager)}.
    */
   public static CommunityArticleDetailsModel newCommunityArticleDetailsModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CommunityArticleDetailsModel(repositoryManager);
   }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ArticleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.CommunityHotContract;
-import unnamed.ConfigProvider;
 
 /**
  * Fragment-scoped model for community article lists. The regular list and the hot list use
@@ -30,7 +30,7 @@ public class CommunityHotModel extends BaseModel implements CommunityHotContract
     public Application mApplication;
 
     @Inject
-    public CommunityHotModel(ConfigProvider repositoryManager) {
+    public CommunityHotModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,11 +13,11 @@ import unnamed.Provider;
  * manager first, then the Gson and Application fields.
  */
 public final class CommunityHotModel_Factory implements Factory<CommunityHotModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
   public final Provider<Gson> mGsonProvider;
   public final Provider<Application> mApplicationProvider;
   public CommunityHotModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -35,13 +35,13 @@ public final class CommunityHotModel_Factory implements Factory<CommunityHotMode
    * Holds on to the providers without invoking them; they are first used in get().
    */
   public static CommunityHotModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommunityHotModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
-  /** Proxies {@link CommunityHotModel#CommunityHotModel(ConfigProvider)}. */
-  public static CommunityHotModel newCommunityHotModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link CommunityHotModel#CommunityHotModel(IRepositoryManager)}. */
+  public static CommunityHotModel newCommunityHotModel(IRepositoryManager repositoryManager) {
     return new CommunityHotModel(repositoryManager);
   }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.CommunityModuelBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +19,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.CommunityPlazaContract;
-import unnamed.ConfigProvider;
 
 /**
  * A fragment-scoped model whose calls forward straight to CommonService. Each method returns the
@@ -32,7 +32,7 @@ public class CommunityPlazaModel extends BaseModel implements CommunityPlazaCont
     public Application mApplication;
 
     @Inject
-    public CommunityPlazaModel(ConfigProvider repositoryManager) {
+    public CommunityPlazaModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,13 +47,13 @@ public class CommunityPlazaModel extends BaseModel implements CommunityPlazaCont
     public Observable<BaseResponse<List<CommunityModuelBean>>> getCommunityModuel(RequestBody body) {
         // The service is looked up through the inherited mRepositoryManager on every call, and the
         // body is passed through unchanged.
-        return mRepositoryManager.obtainService(CommonService.class).getCommunityModulelist(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommunityModulelist(body);
     }
 
     @Override
     public Observable<BaseResponse<List<CommunityModuelBean.ChildModuleBean>>> getMyCommunityModuel(RequestBody body) {
         // The list holds ChildModuleBean items, not the CommunityModuelBean items of
         // getCommunityModuel.
-        return mRepositoryManager.obtainService(CommonService.class).getCommunityModuleLikeByUser(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommunityModuleLikeByUser(body);
     }
 }

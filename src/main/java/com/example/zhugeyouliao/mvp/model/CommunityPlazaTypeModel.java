@@ -9,6 +9,7 @@ import com.example.zhugeyouliao.mvp.model.bean.ModeulDetailBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +19,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.CommunityPlazaTypeContract;
-import unnamed.ConfigProvider;
 
 /**
  * This model is activity-scoped, unlike the other models in these files, which are
@@ -32,7 +32,7 @@ public class CommunityPlazaTypeModel extends BaseModel implements CommunityPlaza
     public Application mApplication;
 
     @Inject
-    public CommunityPlazaTypeModel(ConfigProvider repositoryManager) {
+    public CommunityPlazaTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -48,19 +48,19 @@ public class CommunityPlazaTypeModel extends BaseModel implements CommunityPlaza
      */
     @Override
     public Observable<BaseResponse<ArticleBean>> getArticleBean(RequestBody body) {
-        return mRepositoryManager.obtainService(CommonService.class).getCommunityArticle(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommunityArticle(body);
     }
 
     @Override
     public Observable<BaseResponse<ModeulDetailBean>> getmodeuldetail(String moduleId, String userId) {
         // This is the only call here that takes plain strings. moduleId and userId reach the
         // service as given, with no null or empty check.
-        return mRepositoryManager.obtainService(CommonService.class).selectCommunityModuleById(moduleId, userId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).selectCommunityModuleById(moduleId, userId);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> likemodeul(RequestBody body) {
         // Returns a SimpleBean response, and the caller builds the body.
-        return mRepositoryManager.obtainService(CommonService.class).doCommunityModuleLike(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).doCommunityModuleLike(body);
     }
 }

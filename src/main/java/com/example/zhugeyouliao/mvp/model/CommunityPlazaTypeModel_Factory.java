@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * only the three providers.
  */
 public final class CommunityPlazaTypeModel_Factory implements Factory<CommunityPlazaTypeModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public CommunityPlazaTypeModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,7 +39,7 @@ public final class CommunityPlazaTypeModel_Factory implements Factory<CommunityP
   }
 
   public static CommunityPlazaTypeModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new CommunityPlazaTypeModel_Factory(
@@ -47,7 +47,7 @@ public final class CommunityPlazaTypeModel_Factory implements Factory<CommunityP
   }
 
   public static CommunityPlazaTypeModel newCommunityPlazaTypeModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new CommunityPlazaTypeModel(repositoryManager);
   }
 }

@@ -10,6 +10,7 @@ import com.example.zhugeyouliao.mvp.model.bean.FootballAllStatusBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +20,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.CompetitionTypeContract;
-import unnamed.ConfigProvider;
 
 /**
  * A fragment-scoped model with status and collect calls for three game kinds. Every method passes
@@ -33,7 +33,7 @@ public class CompetitionTypeModel extends BaseModel implements CompetitionTypeCo
     public Application mApplication;
 
     @Inject
-    public CompetitionTypeModel(ConfigProvider repositoryManager) {
+    public CompetitionTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,19 +46,19 @@ public class CompetitionTypeModel extends BaseModel implements CompetitionTypeCo
 
     @Override
     public Observable<BaseResponse<BasketAllStatusBean>> getObservableBasketAllStatus(RequestBody body) {
-        return mRepositoryManager.obtainService(CommonService.class).getBasketballAllStatus(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBasketballAllStatus(body);
     }
 
     @Override
     public Observable<BaseResponse<CompStatusBean>> getObservableCompStatusBean(RequestBody body) {
         // The name refers to CompStatusBean, but the call goes to getComputerAllStatus. It pairs
         // with collectelegame, which calls computerCollection.
-        return mRepositoryManager.obtainService(CommonService.class).getComputerAllStatus(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getComputerAllStatus(body);
     }
 
     @Override
     public Observable<BaseResponse<FootballAllStatusBean>> getObservableFootballAllStatus(RequestBody body) {
-        return mRepositoryManager.obtainService(CommonService.class).getFootballAllStatus(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getFootballAllStatus(body);
     }
 
     /**
@@ -67,16 +67,16 @@ public class CompetitionTypeModel extends BaseModel implements CompetitionTypeCo
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> collectbasgame(RequestBody body) {
-        return mRepositoryManager.obtainService(CommonService.class).basketballCollection(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).basketballCollection(body);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> collectelegame(RequestBody body) {
-        return mRepositoryManager.obtainService(CommonService.class).computerCollection(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).computerCollection(body);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> collectfootgame(RequestBody body) {
-        return mRepositoryManager.obtainService(CommonService.class).footballCollection(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).footballCollection(body);
     }
 }

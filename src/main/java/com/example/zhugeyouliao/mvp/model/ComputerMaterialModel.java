@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
 import unnamed.ComputerMaterialContract;
-import unnamed.ConfigProvider;
 
 /**
  * This model has no calls of its own. It only holds the injected Gson and Application until
@@ -23,7 +23,7 @@ public class ComputerMaterialModel extends BaseModel implements ComputerMaterial
     public Application mApplication;
 
     @Inject
-    public ComputerMaterialModel(ConfigProvider repositoryManager) {
+    public ComputerMaterialModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

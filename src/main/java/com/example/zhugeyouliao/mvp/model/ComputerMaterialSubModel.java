@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.ComputerHistoryBean;
 import com.example.zhugeyouliao.mvp.model.bean.EleBattleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.ComputerMaterialSubContract;
-import unnamed.IRepositoryManager;
 
 /**
  * There is one model per fragment scope. Each request fetches CommonService from the repository

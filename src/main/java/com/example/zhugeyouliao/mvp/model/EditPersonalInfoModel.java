@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.MyInfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.IRepositoryManager;
 import unnamed.EditPersonalInfoContract;
 
 /**

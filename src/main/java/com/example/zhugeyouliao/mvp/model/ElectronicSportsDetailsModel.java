@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.IRepositoryManager;
 import unnamed.ElectronicSportsDetailsContract;
 
 /**

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ArticleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.IRepositoryManager;
 import unnamed.EuropeanCupHeadlinesContract;
 
 /**

@@ -16,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.EuropeanCupScheduleContract;
 
 /**

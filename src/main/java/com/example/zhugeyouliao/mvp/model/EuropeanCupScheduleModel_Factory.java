@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * every call returns a new model.
  */
 public final class EuropeanCupScheduleModel_Factory implements Factory<EuropeanCupScheduleModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public EuropeanCupScheduleModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class EuropeanCupScheduleModel_Factory implements Factory<EuropeanC
   }
 
   public static EuropeanCupScheduleModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new EuropeanCupScheduleModel_Factory(
@@ -51,10 +51,10 @@ public final class EuropeanCupScheduleModel_Factory implements Factory<EuropeanC
   }
 
   /**
-   * Proxies {@link EuropeanCupScheduleModel#EuropeanCupScheduleModel(ConfigProvider)}.
+   * Proxies {@link EuropeanCupScheduleModel#EuropeanCupScheduleModel(IRepositoryManager)}.
    */
   public static EuropeanCupScheduleModel newEuropeanCupScheduleModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Builds without field injection. mGson and mApplication stay null on this instance unless
     // they are set separately.
     return new EuropeanCupScheduleModel(repositoryManager);

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.EuropeanCupVideoContract;
 
 /**
@@ -24,7 +24,7 @@ public class EuropeanCupVideoModel extends BaseModel implements EuropeanCupVideo
     public Application mApplication;
 
     @Inject
-    public EuropeanCupVideoModel(ConfigProvider repositoryManager) {
+    public EuropeanCupVideoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

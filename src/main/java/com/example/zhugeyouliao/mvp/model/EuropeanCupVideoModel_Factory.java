@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -12,14 +12,14 @@ import unnamed.Provider;
  * Each get() builds and injects a new model, and nothing is reused between calls.
  */
 public final class EuropeanCupVideoModel_Factory implements Factory<EuropeanCupVideoModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public EuropeanCupVideoModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class EuropeanCupVideoModel_Factory implements Factory<EuropeanCupV
   }
 
   public static EuropeanCupVideoModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new EuropeanCupVideoModel_Factory(
@@ -46,10 +46,10 @@ public final class EuropeanCupVideoModel_Factory implements Factory<EuropeanCupV
   }
 
   /**
-   * Proxies {@link EuropeanCupVideoModel#EuropeanCupVideoModel(ConfigProvider)}.
+   * Proxies {@link EuropeanCupVideoModel#EuropeanCupVideoModel(IRepositoryManager)}.
    */
   public static EuropeanCupVideoModel newEuropeanCupVideoModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Returns a model with no field injection, so both injected fields are null until set.
     return new EuropeanCupVideoModel(repositoryManager);
   }

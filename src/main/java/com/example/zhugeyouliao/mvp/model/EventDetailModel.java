@@ -7,13 +7,13 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ActivityDetailBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.EventDetailContract;
 
 /**
@@ -27,7 +27,7 @@ public class EventDetailModel extends BaseModel implements EventDetailContract.E
     public Application mApplication;
 
     @Inject
-    public EventDetailModel(ConfigProvider repositoryManager) {
+    public EventDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class EventDetailModel extends BaseModel implements EventDetailContract.E
     public Observable<BaseResponse<ActivityDetailBean>> getActivityDetail(int activityId) {
         // activityId is forwarded as-is with no range check, so zero or negative ids reach the
         // service unchanged.
-        return mRepositoryManager.createService(CommonService.class).getActiveById(activityId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getActiveById(activityId);
     }
 
 

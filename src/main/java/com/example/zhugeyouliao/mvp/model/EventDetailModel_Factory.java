@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -12,14 +12,14 @@ import unnamed.Provider;
  * Creates a new EventDetailModel on every get(). Any reuse under the scope is not handled here.
  */
 public final class EventDetailModel_Factory implements Factory<EventDetailModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public EventDetailModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -37,7 +37,7 @@ public final class EventDetailModel_Factory implements Factory<EventDetailModel>
   }
 
   public static EventDetailModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new EventDetailModel_Factory(
@@ -45,9 +45,9 @@ public final class EventDetailModel_Factory implements Factory<EventDetailModel>
   }
 
   /**
-   * Proxies {@link EventDetailModel#EventDetailModel(ConfigProvider)}.
+   * Proxies {@link EventDetailModel#EventDetailModel(IRepositoryManager)}.
    */
-  public static EventDetailModel newEventDetailModel(ConfigProvider repositoryManager) {
+  public static EventDetailModel newEventDetailModel(IRepositoryManager repositoryManager) {
     // Bypasses field injection. The returned model has null mGson and mApplication.
     return new EventDetailModel(repositoryManager);
   }

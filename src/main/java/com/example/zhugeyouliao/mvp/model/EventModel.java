@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ActivityListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.ActivityListContract;
-import unnamed.ConfigProvider;
 
 /**
  * Backs the activity list screen through ActivityListContract.Model. It is shared once per
@@ -30,7 +30,7 @@ public class EventModel extends BaseModel implements ActivityListContract.Model 
     public Application mApplication;
 
     @Inject
-    public EventModel(ConfigProvider repositoryManager) {
+    public EventModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class EventModel extends BaseModel implements ActivityListContract.Model 
     @Override
     public Observable<BaseResponse<ActivityListBean>> getActivityListBean(RequestBody body) {
         // The request body goes to getActiveList untouched, and the service is recreated per call.
-        return mRepositoryManager.createService(CommonService.class).getActiveList(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getActiveList(body);
     }
 
     @Override

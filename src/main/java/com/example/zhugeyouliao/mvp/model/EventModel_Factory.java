@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -12,14 +12,14 @@ import unnamed.Provider;
  * Without caching, every get() yields a new, fully injected EventModel.
  */
 public final class EventModel_Factory implements Factory<EventModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public EventModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,16 +38,16 @@ public final class EventModel_Factory implements Factory<EventModel> {
   }
 
   public static EventModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new EventModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
-   * Proxies {@link EventModel#EventModel(ConfigProvider)}.
+   * Proxies {@link EventModel#EventModel(IRepositoryManager)}.
    */
-  public static EventModel newEventModel(ConfigProvider repositoryManager) {
+  public static EventModel newEventModel(IRepositoryManager repositoryManager) {
     // Skips injection entirely, leaving both injected fields null.
     return new EventModel(repositoryManager);
   }

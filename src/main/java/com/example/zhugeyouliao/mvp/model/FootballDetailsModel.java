@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.FootMatchDetailBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.FootballDetailsContract;
 
 /**
@@ -30,7 +30,7 @@ public class FootballDetailsModel extends BaseModel implements FootballDetailsCo
     public Application mApplication;
 
     @Inject
-    public FootballDetailsModel(ConfigProvider repositoryManager) {
+    public FootballDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class FootballDetailsModel extends BaseModel implements FootballDetailsCo
     @Override
     public Observable<BaseResponse<FootMatchDetailBean>> getFootballMatchList(RequestBody body) {
         // Forwards the body unchanged to getFootballMatchList, creating the service on each call.
-        return mRepositoryManager.createService(CommonService.class).getFootballMatchList(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getFootballMatchList(body);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -12,14 +12,14 @@ import unnamed.Provider;
  * Every get() constructs a new model and injects both fields, with no instance kept between calls.
  */
 public final class FootballDetailsModel_Factory implements Factory<FootballDetailsModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public FootballDetailsModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class FootballDetailsModel_Factory implements Factory<FootballDetai
   }
 
   public static FootballDetailsModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new FootballDetailsModel_Factory(
@@ -46,10 +46,10 @@ public final class FootballDetailsModel_Factory implements Factory<FootballDetai
   }
 
   /**
-   * Proxies {@link FootballDetailsModel#FootballDetailsModel(ConfigProvider)}.
+   * Proxies {@link FootballDetailsModel#FootballDetailsModel(IRepositoryManager)}.
    */
   public static FootballDetailsModel newFootballDetailsModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // Constructs without field injection, so mGson and mApplication remain null.
     return new FootballDetailsModel(repositoryManager);
   }

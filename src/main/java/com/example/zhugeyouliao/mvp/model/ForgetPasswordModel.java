@@ -6,6 +6,7 @@ import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.app.api.CommonService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,7 +15,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.ForgetPasswordContract;
 
 /**
@@ -29,7 +29,7 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
     public Application mApplication;
 
     @Inject
-    public ForgetPasswordModel(ConfigProvider repositoryManager) {
+    public ForgetPasswordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,7 +40,7 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
     public Observable<BaseResponse> sendPhoneCode(RequestBody body) {
         // The response is a raw BaseResponse with no typed payload. The body is passed through
         // unchanged.
-        return mRepositoryManager.createService(CommonService.class).sendPhoneCode(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendPhoneCode(body);
     }
 
     /**
@@ -49,7 +49,7 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
     @Override
     public Observable<BaseResponse> changePass(RequestBody body) {
         // Maps to the service's updatePwdByCode call, and the body goes through without checks.
-        return mRepositoryManager.createService(CommonService.class).updatePwdByCode(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updatePwdByCode(body);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -12,14 +12,14 @@ import unnamed.Provider;
  * get() builds a new ForgetPasswordModel each time. Nothing here keeps one instance across calls.
  */
 public final class ForgetPasswordModel_Factory implements Factory<ForgetPasswordModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public ForgetPasswordModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,7 +38,7 @@ public final class ForgetPasswordModel_Factory implements Factory<ForgetPassword
   }
 
   public static ForgetPasswordModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ForgetPasswordModel_Factory(
@@ -46,10 +46,10 @@ public final class ForgetPasswordModel_Factory implements Factory<ForgetPassword
   }
 
   /**
-   * Proxies {@link ForgetPasswordModel#ForgetPasswordModel(ConfigProvider)}.
+   * Proxies {@link ForgetPasswordModel#ForgetPasswordModel(IRepositoryManager)}.
    */
   public static ForgetPasswordModel newForgetPasswordModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     // No field injection happens here, so the returned model has null mGson and mApplication.
     return new ForgetPasswordModel(repositoryManager);
   }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.UserContract;
 
 /**
@@ -30,7 +30,7 @@ public class GodInfoActivityModel extends BaseModel implements UserContract.Mode
     public Gson mGson;
 
     @Inject
-    public GodInfoActivityModel(ConfigProvider repositoryManager) {
+    public GodInfoActivityModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -49,11 +49,11 @@ public class GodInfoActivityModel extends BaseModel implements UserContract.Mode
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> report(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).addOrUpdateSecrecyUser(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addOrUpdateSecrecyUser(body);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> doUserFollow(String id, String followId) {
-        return mRepositoryManager.a(CommonService.class).doUserFollow(id, followId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).doUserFollow(id, followId);
     }
 }

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class GodInfoActivityModel_Factory implements Factory<GodInfoActivityModel> {
 
-    public final Provider<ConfigProvider> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
     public final Provider<Gson> mGsonProvider;
     public final Provider<Application> mApplicationProvider;
 
-    public GodInfoActivityModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+    public GodInfoActivityModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                         Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class GodInfoActivityModel_Factory implements Factory<GodInfoActivi
     }
 
     public static GodInfoActivityModel_Factory create(
-            Provider<ConfigProvider> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         return new GodInfoActivityModel_Factory(
@@ -51,7 +51,7 @@ public final class GodInfoActivityModel_Factory implements Factory<GodInfoActivi
     /**
      * The only place this factory calls the constructor.
      */
-    public static GodInfoActivityModel newGodInfoActivityModel(ConfigProvider repositoryManager) {
+    public static GodInfoActivityModel newGodInfoActivityModel(IRepositoryManager repositoryManager) {
         return new GodInfoActivityModel(repositoryManager);
     }
 }

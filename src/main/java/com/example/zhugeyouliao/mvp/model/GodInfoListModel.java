@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ForecastListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.GodInfoListContract;
 
 /**
@@ -30,7 +30,7 @@ public class GodInfoListModel extends BaseModel implements GodInfoListContract.G
     public Gson mGson;
 
     @Inject
-    public GodInfoListModel(ConfigProvider repositoryManager) {
+    public GodInfoListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class GodInfoListModel extends BaseModel implements GodInfoListContract.G
 
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastListBean(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).getGreatForecastList(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGreatForecastList(body);
     }
 
 
@@ -56,6 +56,6 @@ public class GodInfoListModel extends BaseModel implements GodInfoListContract.G
      */
     @Override
     public Observable<BaseResponse> buy(String id, String budgetVipForecastPrice) {
-        return mRepositoryManager.a(CommonService.class).buyGreateForecast(id, budgetVipForecastPrice);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).buyGreateForecast(id, budgetVipForecastPrice);
     }
 }

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class GodInfoListModel_Factory implements Factory<GodInfoListModel> {
 
-    public final Provider<ConfigProvider> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
     public final Provider<Gson> mGsonProvider;
     public final Provider<Application> mApplicationProvider;
 
-    public GodInfoListModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+    public GodInfoListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                     Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class GodInfoListModel_Factory implements Factory<GodInfoListModel>
     }
 
     public static GodInfoListModel_Factory create(
-            Provider<ConfigProvider> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         return new GodInfoListModel_Factory(
@@ -51,7 +51,7 @@ public final class GodInfoListModel_Factory implements Factory<GodInfoListModel>
     /**
      * Single call site of the GodInfoListModel constructor.
      */
-    public static GodInfoListModel newGodInfoListModel(ConfigProvider repositoryManager) {
+    public static GodInfoListModel newGodInfoListModel(IRepositoryManager repositoryManager) {
         return new GodInfoListModel(
                 repositoryManager);
     }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.GodInfoSolutionContract;
 
 /**
@@ -23,7 +23,7 @@ public class GodInfoSolutionModel extends BaseModel implements GodInfoSolutionCo
     public Gson mGson;
 
     @Inject
-    public GodInfoSolutionModel(ConfigProvider repositoryManager) {
+    public GodInfoSolutionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

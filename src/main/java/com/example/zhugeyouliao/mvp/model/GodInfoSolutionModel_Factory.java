@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class GodInfoSolutionModel_Factory implements Factory<GodInfoSolutionModel> {
 
-    public final Provider<ConfigProvider> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
     public final Provider<Gson> mGsonProvider;
     public final Provider<Application> mApplicationProvider;
 
-    public GodInfoSolutionModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+    public GodInfoSolutionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                         Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class GodInfoSolutionModel_Factory implements Factory<GodInfoSoluti
     }
 
     public static GodInfoSolutionModel_Factory create(
-            Provider<ConfigProvider> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         return new GodInfoSolutionModel_Factory(
@@ -51,7 +51,7 @@ public final class GodInfoSolutionModel_Factory implements Factory<GodInfoSoluti
     /**
      * The factory's only construction point for GodInfoSolutionModel.
      */
-    public static GodInfoSolutionModel newGodInfoSolutionModel(ConfigProvider repositoryManager) {
+    public static GodInfoSolutionModel newGodInfoSolutionModel(IRepositoryManager repositoryManager) {
         return new GodInfoSolutionModel(
                 repositoryManager);
     }

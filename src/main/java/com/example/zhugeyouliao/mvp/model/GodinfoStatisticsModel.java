@@ -7,13 +7,13 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.GodinfoBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.GodinfoStatisticsContract;
 
 /**
@@ -28,7 +28,7 @@ public class GodinfoStatisticsModel extends BaseModel implements GodinfoStatisti
     public Gson mGson;
 
     @Inject
-    public GodinfoStatisticsModel(ConfigProvider repositoryManager) {
+    public GodinfoStatisticsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,6 +47,6 @@ public class GodinfoStatisticsModel extends BaseModel implements GodinfoStatisti
      */
     @Override
     public Observable<BaseResponse<GodinfoBean>> getgodinfo(String id, String gameCode) {
-        return mRepositoryManager.a(CommonService.class).selectUserNotSelf(id, gameCode);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).selectUserNotSelf(id, gameCode);
     }
 }

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class GodinfoStatisticsModel_Factory implements Factory<GodinfoStatisticsModel> {
 
-    public final Provider<ConfigProvider> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
     public final Provider<Gson> mGsonProvider;
     public final Provider<Application> mApplicationProvider;
 
-    public GodinfoStatisticsModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+    public GodinfoStatisticsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                           Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class GodinfoStatisticsModel_Factory implements Factory<GodinfoStat
     }
 
     public static GodinfoStatisticsModel_Factory create(
-            Provider<ConfigProvider> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         return new GodinfoStatisticsModel_Factory(
@@ -51,7 +51,7 @@ public final class GodinfoStatisticsModel_Factory implements Factory<GodinfoStat
     /**
      * The only place the factory invokes the GodinfoStatisticsModel constructor.
      */
-    public static GodinfoStatisticsModel newGodinfoStatisticsModel(ConfigProvider repositoryManager) {
+    public static GodinfoStatisticsModel newGodinfoStatisticsModel(IRepositoryManager repositoryManager) {
         return new GodinfoStatisticsModel(
                 repositoryManager);
     }

@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.BasketAllStatusBean;
 import com.example.zhugeyouliao.mvp.model.bean.FootballAllStatusBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.HomeMatchCombineContract;
 
 /**
@@ -31,7 +31,7 @@ public class HomeMatchCombineModel extends BaseModel implements HomeMatchCombine
     public Gson mGson;
 
     @Inject
-    public HomeMatchCombineModel(ConfigProvider repositoryManager) {
+    public HomeMatchCombineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -50,7 +50,7 @@ public class HomeMatchCombineModel extends BaseModel implements HomeMatchCombine
      */
     @Override
     public Observable<BaseResponse<BasketAllStatusBean>> getObservableBasketAllStatus(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).getBasketballAllStatus(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBasketballAllStatus(body);
 
     }
 
@@ -60,7 +60,7 @@ public class HomeMatchCombineModel extends BaseModel implements HomeMatchCombine
      */
     @Override
     public Observable<BaseResponse<FootballAllStatusBean>> getObservableFootballAllStatus(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).getFootballAllStatus(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getFootballAllStatus(body);
 
     }
 }

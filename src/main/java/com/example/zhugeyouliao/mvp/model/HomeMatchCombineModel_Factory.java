@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class HomeMatchCombineModel_Factory implements Factory<HomeMatchCombineModel> {
 
-    public final Provider<ConfigProvider> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
     public final Provider<Gson> mGsonProvider;
     public final Provider<Application> mApplicationProvider;
 
-    public HomeMatchCombineModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+    public HomeMatchCombineModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                          Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class HomeMatchCombineModel_Factory implements Factory<HomeMatchCom
     }
 
     public static HomeMatchCombineModel_Factory create(
-            Provider<ConfigProvider> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         return new HomeMatchCombineModel_Factory(
@@ -51,7 +51,7 @@ public final class HomeMatchCombineModel_Factory implements Factory<HomeMatchCom
     /**
      * Single point where the factory calls the HomeMatchCombineModel constructor.
      */
-    public static HomeMatchCombineModel newHomeMatchCombineModel(ConfigProvider repositoryManager) {
+    public static HomeMatchCombineModel newHomeMatchCombineModel(IRepositoryManager repositoryManager) {
         return new HomeMatchCombineModel(
                 repositoryManager);
     }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.HomeContract;
 
 /**
@@ -22,7 +22,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     public Gson mGson;
 
     @Inject
-    public HomeModel(ConfigProvider repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

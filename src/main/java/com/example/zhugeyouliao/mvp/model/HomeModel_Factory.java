@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -14,11 +14,11 @@ import unnamed.Provider;
  */
 public final class HomeModel_Factory implements Factory<HomeModel> {
 
-    public final Provider<ConfigProvider> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
     public final Provider<Gson> mGsonProvider;
     public final Provider<Application> mApplicationProvider;
 
-    public HomeModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+    public HomeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                              Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
     }
 
     public static HomeModel_Factory create(
-            Provider<ConfigProvider> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
 
         return new HomeModel_Factory(
@@ -50,7 +50,7 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
     /**
      * The only constructor call in this factory.
      */
-    public static HomeModel newHomeModel(ConfigProvider repositoryManager) {
+    public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
         return new HomeModel(repositoryManager);
     }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.LoginPasswordBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.LoginContract;
 
 /**
@@ -30,18 +30,18 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     public Application mApplication;
 
     @Inject
-    public LoginModel(ConfigProvider repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<LoginPasswordBean>> login(RequestBody loginPasswordRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).loginbypasscod(loginPasswordRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).loginbypasscod(loginPasswordRequestBody);
     }
 
     @Override
     public Observable<BaseResponse<LoginPasswordBean>> loginPhoneCode(RequestBody loginPhoneSmsRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).loginbyphonecode(loginPhoneSmsRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).loginbyphonecode(loginPhoneSmsRequestBody);
     }
 
     /**
@@ -49,7 +49,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<BaseResponse> sendPhoneCode(RequestBody sendPhoneSmsRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).sendPhoneCode(sendPhoneSmsRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendPhoneCode(sendPhoneSmsRequestBody);
     }
 
     /**

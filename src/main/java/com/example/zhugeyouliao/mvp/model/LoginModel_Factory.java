@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,13 +13,13 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class LoginModel_Factory implements Factory<LoginModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public LoginModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+  public LoginModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,12 +37,12 @@ public final class LoginModel_Factory implements Factory<LoginModel> {
     return instance;
   }
 
-  public static LoginModel_Factory create(Provider<ConfigProvider> repositoryManagerProvider,
+  public static LoginModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LoginModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static LoginModel newLoginModel(ConfigProvider repositoryManager) {
+  public static LoginModel newLoginModel(IRepositoryManager repositoryManager) {
     return new LoginModel(repositoryManager);
   }
 }

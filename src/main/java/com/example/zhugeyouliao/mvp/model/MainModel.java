@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.VersionBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.MainContract;
 
 /**
@@ -30,13 +30,13 @@ public class MainModel extends BaseModel implements MainContract.Model {
     public Application mApplication;
 
     @Inject
-    public MainModel(ConfigProvider repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<VersionBean>> getVersionBean(RequestBody versionBeanRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).verificationVersion(versionBeanRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).verificationVersion(versionBeanRequestBody);
     }
 
     /**

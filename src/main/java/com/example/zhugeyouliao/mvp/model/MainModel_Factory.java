@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,13 +13,13 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class MainModel_Factory implements Factory<MainModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public MainModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+  public MainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,12 +36,12 @@ public final class MainModel_Factory implements Factory<MainModel> {
     return instance;
   }
 
-  public static MainModel_Factory create(Provider<ConfigProvider> repositoryManagerProvider,
+  public static MainModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MainModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static MainModel newMainModel(ConfigProvider repositoryManager) {
+  public static MainModel newMainModel(IRepositoryManager repositoryManager) {
     return new MainModel(repositoryManager);
   }
 }

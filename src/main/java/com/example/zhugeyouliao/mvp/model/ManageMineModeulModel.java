@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.CommunityModuelBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +19,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.ManageMineModeulContract;
 
 /**
@@ -33,7 +33,7 @@ public class ManageMineModeulModel extends BaseModel implements ManageMineModeul
     public Application mApplication;
 
     @Inject
-    public ManageMineModeulModel(ConfigProvider repositoryManager) {
+    public ManageMineModeulModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,12 +43,12 @@ public class ManageMineModeulModel extends BaseModel implements ManageMineModeul
      */
     @Override
     public Observable<BaseResponse<List<CommunityModuelBean.ChildModuleBean>>> getMyCommunityModuel(RequestBody mManageMineModeulRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).getCommunityModuleLikeByUser(mManageMineModeulRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommunityModuleLikeByUser(mManageMineModeulRequestBody);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> likemodeul(RequestBody mlikemodeulRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).doCommunityModuleLike(mlikemodeulRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).doCommunityModuleLike(mlikemodeulRequestBody);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,13 +13,13 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class ManageMineModeulModel_Factory implements Factory<ManageMineModeulModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public ManageMineModeulModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+  public ManageMineModeulModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,12 +37,12 @@ public final class ManageMineModeulModel_Factory implements Factory<ManageMineMo
   }
 
   public static ManageMineModeulModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ManageMineModeulModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ManageMineModeulModel newManageMineModeulModel(ConfigProvider repositoryManager) {
+  public static ManageMineModeulModel newManageMineModeulModel(IRepositoryManager repositoryManager) {
     return new ManageMineModeulModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.MatchIntelligenceContract;
 
 /**
@@ -23,7 +23,7 @@ public class MatchIntelligenceModel extends BaseModel implements MatchIntelligen
     public Application mApplication;
 
     @Inject
-    public MatchIntelligenceModel(ConfigProvider repositoryManager) {
+    public MatchIntelligenceModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

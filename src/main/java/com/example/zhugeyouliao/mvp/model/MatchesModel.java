@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ForecastListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.ForecastContract;
 
 /**
@@ -30,13 +30,13 @@ public class MatchesModel extends BaseModel implements ForecastContract.Forecast
     public Application mApplication;
 
     @Inject
-    public MatchesModel(ConfigProvider repositoryManager) {
+    public MatchesModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<ForecastListBean>> getGodForecast(RequestBody mMatchesRequestBody) {
-        return mRepositoryManager.obtainService(CommonService.class).getGreatForecastList(mMatchesRequestBody);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGreatForecastList(mMatchesRequestBody);
     }
 
     /**
@@ -45,7 +45,7 @@ public class MatchesModel extends BaseModel implements ForecastContract.Forecast
      */
     @Override
     public Observable<BaseResponse> buy(String forecastid, String mobliePrice) {
-        return mRepositoryManager.obtainService(CommonService.class).buyGreateForecast(forecastid, mobliePrice);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).buyGreateForecast(forecastid, mobliePrice);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,13 +13,13 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class MatchesModel_Factory implements Factory<MatchesModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public MatchesModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+  public MatchesModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -36,12 +36,12 @@ public final class MatchesModel_Factory implements Factory<MatchesModel> {
     return instance;
   }
 
-  public static MatchesModel_Factory create(Provider<ConfigProvider> repositoryManagerProvider,
+  public static MatchesModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new MatchesModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static MatchesModel newMatchesModel(ConfigProvider repositoryManager) {
+  public static MatchesModel newMatchesModel(IRepositoryManager repositoryManager) {
     return new MatchesModel(repositoryManager);
   }
 }

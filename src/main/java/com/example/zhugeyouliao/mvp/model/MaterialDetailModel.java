@@ -9,6 +9,7 @@ import com.example.zhugeyouliao.mvp.model.bean.MaterialDetailBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.MaterialDetailContract;
 
 /**
@@ -32,7 +32,7 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
     public Application mApplication;
 
     @Inject
-    public MaterialDetailModel(ConfigProvider repositoryManager) {
+    public MaterialDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
      */
     @Override
     public Observable<BaseResponse<MaterialDetailBean>> getMaterialDetail(String forecastid, String userid) {
-        return mRepositoryManager.obtainService(CommonService.class).getGreatForecastByGfId(forecastid,userid);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGreatForecastByGfId(forecastid,userid);
     }
 
     /**
@@ -50,12 +50,12 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
      */
     @Override
     public Observable<BaseResponse<GodinfoBean>> getgodinfo(String touserid, String userid) {
-        return mRepositoryManager.obtainService(CommonService.class).selectUserNotSelf(touserid,userid);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).selectUserNotSelf(touserid,userid);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> doUserFollow(String userid, String touserid) {
-        return mRepositoryManager.obtainService(CommonService.class).doUserFollow(userid,touserid);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).doUserFollow(userid,touserid);
     }
 
     /**
@@ -63,7 +63,7 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> report(RequestBody mMaterialDetailRequestBody) {
-        return  mRepositoryManager.obtainService(CommonService.class).addOrUpdateSecrecyUser(mMaterialDetailRequestBody);
+        return  mRepositoryManager.obtainRetrofitService(CommonService.class).addOrUpdateSecrecyUser(mMaterialDetailRequestBody);
     }
 
     /**

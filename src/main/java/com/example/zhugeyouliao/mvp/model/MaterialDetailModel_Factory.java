@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,13 +13,13 @@ import unnamed.Provider;
     "rawtypes"
 })
 public final class MaterialDetailModel_Factory implements Factory<MaterialDetailModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
-  public MaterialDetailModel_Factory(Provider<ConfigProvider> repositoryManagerProvider,
+  public MaterialDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
@@ -37,12 +37,12 @@ public final class MaterialDetailModel_Factory implements Factory<MaterialDetail
   }
 
   public static MaterialDetailModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MaterialDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static MaterialDetailModel newMaterialDetailModel(ConfigProvider repositoryManager) {
+  public static MaterialDetailModel newMaterialDetailModel(IRepositoryManager repositoryManager) {
     return new MaterialDetailModel(repositoryManager);
   }
 }

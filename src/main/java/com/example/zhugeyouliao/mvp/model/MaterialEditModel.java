@@ -6,6 +6,7 @@ import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.app.api.CommonService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.MaterialEditContract;
 
 /**
@@ -34,7 +34,7 @@ public class MaterialEditModel extends BaseModel implements MaterialEditContract
      * returns, so the constructor must not read them.
      */
     @Inject
-    public MaterialEditModel(ConfigProvider repositoryManager) {
+    public MaterialEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -58,7 +58,7 @@ public class MaterialEditModel extends BaseModel implements MaterialEditContract
      */
     @Override
     public Observable<BaseResponse> addMaterial(RequestBody body) {
-        return mRepositoryManager.createService(CommonService.class).addGreatForecast(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addGreatForecast(body);
     }
 
     /**
@@ -66,11 +66,11 @@ public class MaterialEditModel extends BaseModel implements MaterialEditContract
      */
     @Override
     public Observable<BaseResponse<List<String>>> uploadimage() {
-        return mRepositoryManager.createService(CommonService.class).getTokenupload();
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTokenupload();
     }
 
     @Override
     public Observable<BaseResponse> updateMaterial(RequestBody body) {
-        return mRepositoryManager.createService(CommonService.class).updateGreatForecastbyuser(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateGreatForecastbyuser(body);
     }
 }

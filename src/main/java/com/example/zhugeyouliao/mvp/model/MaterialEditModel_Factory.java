@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * manager, then sets mGson and mApplication.
  */
 public final class MaterialEditModel_Factory implements Factory<MaterialEditModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public MaterialEditModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class MaterialEditModel_Factory implements Factory<MaterialEditMode
   }
 
   public static MaterialEditModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MaterialEditModel_Factory(
@@ -53,7 +53,7 @@ public final class MaterialEditModel_Factory implements Factory<MaterialEditMode
    * Constructs the model without field injection. A caller that uses only this gets null mGson and
    * mApplication.
    */
-  public static MaterialEditModel newMaterialEditModel(ConfigProvider repositoryManager) {
+  public static MaterialEditModel newMaterialEditModel(IRepositoryManager repositoryManager) {
     return new MaterialEditModel(repositoryManager);
   }
 }

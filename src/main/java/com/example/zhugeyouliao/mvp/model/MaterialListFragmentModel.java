@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.MaterialListFragmentContract;
 
 /**
@@ -25,7 +25,7 @@ public class MaterialListFragmentModel extends BaseModel implements MaterialList
      * mGson and mApplication are set after this constructor, so they are null while it runs.
      */
     @Inject
-    public MaterialListFragmentModel(ConfigProvider repositoryManager) {
+    public MaterialListFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  */
 public final class MaterialListFragmentModel_Factory
     implements Factory<MaterialListFragmentModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public MaterialListFragmentModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class MaterialListFragmentModel_Factory
   }
 
   public static MaterialListFragmentModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MaterialListFragmentModel_Factory(
@@ -55,7 +55,7 @@ public final class MaterialListFragmentModel_Factory
    * afterwards.
    */
   public static MaterialListFragmentModel newMaterialListFragmentModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new MaterialListFragmentModel(repositoryManager);
   }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.AllGodRankBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.MaterialContract;
 
 /**
@@ -32,7 +32,7 @@ public class MaterialModel extends BaseModel implements MaterialContract.Materia
      * The injected fields are filled only after construction, so they must not be used here.
      */
     @Inject
-    public MaterialModel(ConfigProvider repositoryManager) {
+    public MaterialModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class MaterialModel extends BaseModel implements MaterialContract.Materia
      */
     @Override
     public Observable<BaseResponse<AllGodRankBean>> getGodListBean(RequestBody body) {
-        Observable<BaseResponse<AllGodRankBean>> observable = mRepositoryManager.createService(CommonService.class).getAllGodRank(body);
+        Observable<BaseResponse<AllGodRankBean>> observable = mRepositoryManager.obtainRetrofitService(CommonService.class).getAllGodRank(body);
         return observable;
     }
 }

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * mApplication.
  */
 public final class MaterialModel_Factory implements Factory<MaterialModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public MaterialModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class MaterialModel_Factory implements Factory<MaterialModel> {
   }
 
   public static MaterialModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MaterialModel_Factory(
@@ -51,7 +51,7 @@ public final class MaterialModel_Factory implements Factory<MaterialModel> {
   /**
    * Construction only. Without the injector calls, mGson and mApplication remain null.
    */
-  public static MaterialModel newMaterialModel(ConfigProvider repositoryManager) {
+  public static MaterialModel newMaterialModel(IRepositoryManager repositoryManager) {
     return new MaterialModel(repositoryManager);
   }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ForecastListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.MaterialTypeContract;
 
 /**
@@ -32,7 +32,7 @@ public class MaterialTypeModel extends BaseModel implements MaterialTypeContract
      * mGson and mApplication are null until the constructor has returned and injection runs.
      */
     @Inject
-    public MaterialTypeModel(ConfigProvider repositoryManager) {
+    public MaterialTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -53,7 +53,7 @@ public class MaterialTypeModel extends BaseModel implements MaterialTypeContract
      */
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastOrdListBean(RequestBody body) {
-        return  mRepositoryManager.createService(CommonService.class).getOrdinaryByLike(body);
+        return  mRepositoryManager.obtainRetrofitService(CommonService.class).getOrdinaryByLike(body);
     }
 
     /**
@@ -61,7 +61,7 @@ public class MaterialTypeModel extends BaseModel implements MaterialTypeContract
      */
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastEssenListBean(RequestBody body) {
-        return mRepositoryManager.createService(CommonService.class).getEssenceByLike(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getEssenceByLike(body);
     }
 
     /**
@@ -69,7 +69,7 @@ public class MaterialTypeModel extends BaseModel implements MaterialTypeContract
      */
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastDown(RequestBody body) {
-        return  mRepositoryManager.createService(CommonService.class).getOrdinaryByLikeConnect(body);
+        return  mRepositoryManager.obtainRetrofitService(CommonService.class).getOrdinaryByLikeConnect(body);
     }
 
     /**
@@ -78,6 +78,6 @@ public class MaterialTypeModel extends BaseModel implements MaterialTypeContract
      */
     @Override
     public Observable<BaseResponse> buy(String forecastId, String buyerId) {
-        return mRepositoryManager.createService(CommonService.class).buyGreateForecast(forecastId,buyerId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).buyGreateForecast(forecastId,buyerId);
     }
 }

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -12,14 +12,14 @@ import unnamed.Provider;
  * Creates a MaterialTypeModel in two steps, construction and then the two injected fields.
  */
 public final class MaterialTypeModel_Factory implements Factory<MaterialTypeModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public MaterialTypeModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,7 +40,7 @@ public final class MaterialTypeModel_Factory implements Factory<MaterialTypeMode
   }
 
   public static MaterialTypeModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MaterialTypeModel_Factory(
@@ -50,7 +50,7 @@ public final class MaterialTypeModel_Factory implements Factory<MaterialTypeMode
   /**
    * Constructs without injection. mGson and mApplication stay null unless they are set later.
    */
-  public static MaterialTypeModel newMaterialTypeModel(ConfigProvider repositoryManager) {
+  public static MaterialTypeModel newMaterialTypeModel(IRepositoryManager repositoryManager) {
     return new MaterialTypeModel(repositoryManager);
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.MaterialTypeSubFragmentContract;
 
 /**
@@ -25,7 +25,7 @@ public class MaterialTypeSubFragmentModel extends BaseModel implements MaterialT
      * The injected fields are set only after this constructor, so they are null while it runs.
      */
     @Inject
-    public MaterialTypeSubFragmentModel(ConfigProvider repositoryManager) {
+    public MaterialTypeSubFragmentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  */
 public final class MaterialTypeSubFragmentModel_Factory
     implements Factory<MaterialTypeSubFragmentModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public MaterialTypeSubFragmentModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class MaterialTypeSubFragmentModel_Factory
   }
 
   public static MaterialTypeSubFragmentModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MaterialTypeSubFragmentModel_Factory(
@@ -54,7 +54,7 @@ public final class MaterialTypeSubFragmentModel_Factory
    * Constructs without injection. mGson and mApplication stay null unless they are set afterwards.
    */
   public static MaterialTypeSubFragmentModel newMaterialTypeSubFragmentModel(
-      ConfigProvider repositoryManager) {
+      IRepositoryManager repositoryManager) {
     return new MaterialTypeSubFragmentModel(repositoryManager);
   }
 }

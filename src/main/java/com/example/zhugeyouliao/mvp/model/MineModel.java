@@ -7,13 +7,13 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.MineBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.MineContract;
 
 /**
@@ -30,7 +30,7 @@ public class MineModel extends BaseModel implements MineContract.MineModel {
      * mGson and mApplication are null here and are filled after the constructor returns.
      */
     @Inject
-    public MineModel(ConfigProvider repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -51,6 +51,6 @@ public class MineModel extends BaseModel implements MineContract.MineModel {
      */
     @Override
     public Observable<BaseResponse<MineBean>> getMineDetail(String userId) {
-        return mRepositoryManager.createService(CommonService.class).selectUserByUserId(userId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).selectUserByUserId(userId);
     }
 }

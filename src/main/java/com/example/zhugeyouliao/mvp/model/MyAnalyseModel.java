@@ -39,12 +39,12 @@ public class MyAnalyseModel extends BaseModel implements MyAnalyseContract.MyAna
      */
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastListBean(RequestBody map) {
-        return this.mRepositoryManager.a(CommonService.class).getGreatForecastList(map);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getGreatForecastList(map);
     }
 
     @Override
     public Observable<BaseResponse<SimpleBean>> delete(String analyseId) {
-        return this.mRepositoryManager.a(CommonService.class).deleteGreatForecastbyuser(analyseId);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).deleteGreatForecastbyuser(analyseId);
     }
 
     /**

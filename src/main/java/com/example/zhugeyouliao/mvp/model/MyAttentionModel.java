@@ -34,7 +34,7 @@ public class MyAttentionModel extends BaseModel implements MyAttentionContract.M
 
     @Override
     public Observable<BaseResponse<MYgodListBean>> getMYgodList(RequestBody map) {
-        return this.mRepositoryManager.a(CommonService.class).getMyGreatGodList(map);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getMyGreatGodList(map);
     }
     /**
      * userId and greateGodId are both strings and are passed on in this order; swapping them would
@@ -42,7 +42,7 @@ public class MyAttentionModel extends BaseModel implements MyAttentionContract.M
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> doUserFollow(String userId, String greateGodId) {
-        return this.mRepositoryManager.a(CommonService.class).doUserFollow(userId,greateGodId);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).doUserFollow(userId,greateGodId);
     }
     /**
      * Fields are nulled after the base teardown, so code must not read them once onDestroy has

@@ -37,7 +37,7 @@ public class MyCollectModel extends BaseModel implements CollectContract.Model {
      */
     @Override
     public Observable<BaseResponse<ArticleBean>> getcollectionArticle(RequestBody requestBody) {
-        return this.mRepositoryManager.a(CommonService.class).getCollectionCommunityArticleListByUserId(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getCollectionCommunityArticleListByUserId(requestBody);
     }
 
     /**
@@ -45,7 +45,7 @@ public class MyCollectModel extends BaseModel implements CollectContract.Model {
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> collect(RequestBody requestBody) {
-        return this.mRepositoryManager.a(CommonService.class).doArticleCollection(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).doArticleCollection(requestBody);
     }
 
 

@@ -36,7 +36,7 @@ public class MyParticipationGambitModel extends BaseModel implements Participati
      */
     @Override
     public Observable<BaseResponse<MyJionArticleBean>> getMyJionArticle(RequestBody requestBody) {
-        return this.mRepositoryManager.a(CommonService.class).getJoinCommunityArticle(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getJoinCommunityArticle(requestBody);
     }
 
 

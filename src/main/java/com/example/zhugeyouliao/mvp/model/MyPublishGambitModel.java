@@ -34,7 +34,7 @@ public class MyPublishGambitModel extends BaseModel implements MyPublishGambitCo
 
     @Override
     public Observable<BaseResponse<ArticleBean>> getArticleBean(RequestBody requestBody) {
-        return this.mRepositoryManager.a(CommonService.class).getCommunityArticle(requestBody);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getCommunityArticle(requestBody);
     }
 
     /**
@@ -43,7 +43,7 @@ public class MyPublishGambitModel extends BaseModel implements MyPublishGambitCo
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> deleteArticle(int a_id, int userId) {
-        return this.mRepositoryManager.a(CommonService.class).deleteCommunityArticleByAId(a_id,userId);
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).deleteCommunityArticleByAId(a_id,userId);
 
     }
 

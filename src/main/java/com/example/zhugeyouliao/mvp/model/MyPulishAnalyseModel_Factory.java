@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * providers are stored without checks, so a null provider fails only when get() runs.
  */
 public final class MyPulishAnalyseModel_Factory implements Factory<MyPulishAnalyseModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public MyPulishAnalyseModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class MyPulishAnalyseModel_Factory implements Factory<MyPulishAnaly
   }
 
   public static MyPulishAnalyseModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyPulishAnalyseModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link MyPulishAnalyseModel#MyPulishAnalyseModel(ConfigProvider)}. */
-  public static MyPulishAnalyseModel newMyPulishAnalyseModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link MyPulishAnalyseModel#MyPulishAnalyseModel(IRepositoryManager)}. */
+  public static MyPulishAnalyseModel newMyPulishAnalyseModel(IRepositoryManager repositoryManager) {
     // This path skips field injection, so mGson and mApplication stay null until they are set
     // separately.
     return new MyPulishAnalyseModel(repositoryManager);

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.NormalWebViewContract;
 
 /**
@@ -23,7 +23,7 @@ public class NormalWebViewModel extends BaseModel implements NormalWebViewContra
     public Application mApplication;
 
     @Inject
-    public NormalWebViewModel(ConfigProvider repositoryManager) {
+    public NormalWebViewModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

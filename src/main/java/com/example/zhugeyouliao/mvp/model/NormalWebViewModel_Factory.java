@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * providers are held unchecked, so a null one surfaces only in get().
  */
 public final class NormalWebViewModel_Factory implements Factory<NormalWebViewModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public NormalWebViewModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class NormalWebViewModel_Factory implements Factory<NormalWebViewMo
   }
 
   public static NormalWebViewModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new NormalWebViewModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link NormalWebViewModel#NormalWebViewModel(ConfigProvider)}. */
-  public static NormalWebViewModel newNormalWebViewModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link NormalWebViewModel#NormalWebViewModel(IRepositoryManager)}. */
+  public static NormalWebViewModel newNormalWebViewModel(IRepositoryManager repositoryManager) {
     // No field injection happens here, so mGson and mApplication remain null unless set
     // afterwards.
     return new NormalWebViewModel(repositoryManager);

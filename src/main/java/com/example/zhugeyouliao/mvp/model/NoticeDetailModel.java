@@ -7,13 +7,13 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.NoticeDetailBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.NoticeDetailContract;
 
 /**
@@ -28,7 +28,7 @@ public class NoticeDetailModel extends BaseModel implements NoticeDetailContract
     public Application mApplication;
 
     @Inject
-    public NoticeDetailModel(ConfigProvider repositoryManager) {
+    public NoticeDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * fails only once get() runs.
  */
 public final class NoticeDetailModel_Factory implements Factory<NoticeDetailModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public NoticeDetailModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class NoticeDetailModel_Factory implements Factory<NoticeDetailMode
   }
 
   public static NoticeDetailModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new NoticeDetailModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link NoticeDetailModel#NoticeDetailModel(ConfigProvider)}. */
-  public static NoticeDetailModel newNoticeDetailModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link NoticeDetailModel#NoticeDetailModel(IRepositoryManager)}. */
+  public static NoticeDetailModel newNoticeDetailModel(IRepositoryManager repositoryManager) {
     // Bypasses field injection, so mGson and mApplication stay null until assigned separately.
     return new NoticeDetailModel(repositoryManager);
   }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.NoticeListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.NoticeListContract;
 
 /**
@@ -29,7 +29,7 @@ public class NoticeDivModel extends BaseModel implements NoticeListContract.Mode
     public Application mApplication;
 
     @Inject
-    public NoticeDivModel(ConfigProvider repositoryManager) {
+    public NoticeDivModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * are stored unchecked, so a null one fails in get().
  */
 public final class NoticeDivModel_Factory implements Factory<NoticeDivModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public NoticeDivModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class NoticeDivModel_Factory implements Factory<NoticeDivModel> {
   }
 
   public static NoticeDivModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new NoticeDivModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link NoticeDivModel#NoticeDivModel(ConfigProvider)}. */
-  public static NoticeDivModel newNoticeDivModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link NoticeDivModel#NoticeDivModel(IRepositoryManager)}. */
+  public static NoticeDivModel newNoticeDivModel(IRepositoryManager repositoryManager) {
     // Field injection is skipped, so mGson and mApplication stay null here.
     return new NoticeDivModel(repositoryManager);
   }

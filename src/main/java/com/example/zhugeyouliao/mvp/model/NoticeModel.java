@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
-import unnamed.ConfigProvider;
 import unnamed.NoticeContract;
 
 /**
@@ -22,7 +22,7 @@ public class NoticeModel extends BaseModel implements NoticeContract.Model {
     public Application mApplication;
 
     @Inject
-    public NoticeModel(ConfigProvider repositoryManager) {
+    public NoticeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * null one fails only inside get().
  */
 public final class NoticeModel_Factory implements Factory<NoticeModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public NoticeModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class NoticeModel_Factory implements Factory<NoticeModel> {
   }
 
   public static NoticeModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new NoticeModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link NoticeModel#NoticeModel(ConfigProvider)}. */
-  public static NoticeModel newNoticeModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link NoticeModel#NoticeModel(IRepositoryManager)}. */
+  public static NoticeModel newNoticeModel(IRepositoryManager repositoryManager) {
     // No field injection on this path, so mGson and mApplication stay null.
     return new NoticeModel(repositoryManager);
   }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ForecastListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.RecomContract;
 
 /**
@@ -30,7 +30,7 @@ public class RecomSubModel extends BaseModel implements RecomContract.Model {
     public Application mApplication;
 
     @Inject
-    public RecomSubModel(ConfigProvider repositoryManager) {
+    public RecomSubModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * provider is only detected in get().
  */
 public final class RecomSubModel_Factory implements Factory<RecomSubModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public RecomSubModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class RecomSubModel_Factory implements Factory<RecomSubModel> {
   }
 
   public static RecomSubModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RecomSubModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link RecomSubModel#RecomSubModel(ConfigProvider)}. */
-  public static RecomSubModel newRecomSubModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link RecomSubModel#RecomSubModel(IRepositoryManager)}. */
+  public static RecomSubModel newRecomSubModel(IRepositoryManager repositoryManager) {
     // Skips field injection, leaving mGson and mApplication null until set separately.
     return new RecomSubModel(repositoryManager);
   }

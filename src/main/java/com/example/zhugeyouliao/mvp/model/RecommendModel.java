@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.BannerBean;
 import com.example.zhugeyouliao.mvp.model.bean.ForecastListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +19,6 @@ import javax.inject.Inject;
 
 import okhttp3.RequestBody;
 
-import unnamed.ConfigProvider;
 import unnamed.RecommendContract;
 
 /**
@@ -33,7 +33,7 @@ public class RecommendModel extends BaseModel implements RecommendContract.Model
     public Application mApplication;
 
     @Inject
-    public RecommendModel(ConfigProvider repositoryManager) {
+    public RecommendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,8 +3,8 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.ConfigProvider;
 import unnamed.Factory;
 import unnamed.Provider;
 
@@ -13,14 +13,14 @@ import unnamed.Provider;
  * so a null one fails when get() runs.
  */
 public final class RecommendModel_Factory implements Factory<RecommendModel> {
-  public final Provider<ConfigProvider> repositoryManagerProvider;
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
   public final Provider<Gson> mGsonProvider;
 
   public final Provider<Application> mApplicationProvider;
 
   public RecommendModel_Factory(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,15 +40,15 @@ public final class RecommendModel_Factory implements Factory<RecommendModel> {
   }
 
   public static RecommendModel_Factory create(
-      Provider<ConfigProvider> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new RecommendModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  /** Proxies {@link RecommendModel#RecommendModel(ConfigProvider)}. */
-  public static RecommendModel newRecommendModel(ConfigProvider repositoryManager) {
+  /** Proxies {@link RecommendModel#RecommendModel(IRepositoryManager)}. */
+  public static RecommendModel newRecommendModel(IRepositoryManager repositoryManager) {
     // No field injection here, so mGson and mApplication stay null until assigned.
     return new RecommendModel(repositoryManager);
   }

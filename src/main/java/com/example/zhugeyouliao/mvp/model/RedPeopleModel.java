@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.AllGodRankBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.RedPeopleContract;
-import unnamed.h70;
 
 /**
  * Scoped to the fragment component. The injected fields stay set until onDestroy clears them.
@@ -29,7 +29,7 @@ public class RedPeopleModel extends BaseModel implements RedPeopleContract.Model
     public Application mApplication;
 
     @Inject
-    public RedPeopleModel(h70 repositoryManager) {
+    public RedPeopleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,7 +46,7 @@ public class RedPeopleModel extends BaseModel implements RedPeopleContract.Model
     public Observable<BaseResponse<AllGodRankBean>> getGodListBean(RequestBody body) {
         // The request body is passed through unchanged. The service method is getAllGodRank, not
         // the model's getGodListBean name.
-        return mRepositoryManager.a(CommonService.class).getAllGodRank(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAllGodRank(body);
     }
 
 }

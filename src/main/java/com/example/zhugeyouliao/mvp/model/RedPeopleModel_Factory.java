@@ -3,31 +3,31 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.h70;
 
 /**
  * Builds a RedPeopleModel in two stages. The repository manager goes in through the constructor,
  * then Gson and Application are set through the members injector's static setters.
  */
 public final class RedPeopleModel_Factory implements Factory<RedPeopleModel> {
-    public final Provider<h70> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
     public final Provider<Gson> mGsonProvider;
 
     public final Provider<Application> mApplicationProvider;
 
-    public RedPeopleModel_Factory(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public RedPeopleModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static RedPeopleModel_Factory create(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public static RedPeopleModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         return new RedPeopleModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RedPeopleModel_Factory implements Factory<RedPeopleModel> {
         return instance;
     }
 
-    public static RedPeopleModel newRedPeopleModel(h70 repositoryManager){
+    public static RedPeopleModel newRedPeopleModel(IRepositoryManager repositoryManager){
         return new RedPeopleModel(repositoryManager);
     }
 }

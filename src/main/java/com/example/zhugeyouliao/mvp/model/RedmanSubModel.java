@@ -8,6 +8,7 @@ import com.example.zhugeyouliao.mvp.model.bean.GodListBean;
 import com.example.zhugeyouliao.mvp.model.bean.SimpleBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +18,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.RedmanSubContract;
-import unnamed.h70;
 
 /**
  * Scoped to the fragment component. The injected fields live until onDestroy nulls them.
@@ -30,7 +30,7 @@ public class RedmanSubModel extends BaseModel implements RedmanSubContract.Model
     public Application mApplication;
 
     @Inject
-    public RedmanSubModel(h70 repositoryManager) {
+    public RedmanSubModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -44,7 +44,7 @@ public class RedmanSubModel extends BaseModel implements RedmanSubContract.Model
 
     @Override
     public Observable<BaseResponse<GodListBean>> getGodListBean(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).getGreatGodList(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGreatGodList(body);
     }
 
     /**
@@ -54,6 +54,6 @@ public class RedmanSubModel extends BaseModel implements RedmanSubContract.Model
      */
     @Override
     public Observable<BaseResponse<SimpleBean>> doUserFollow(String userKey, String linkUserKey) {
-        return mRepositoryManager.a(CommonService.class).doUserFollow(userKey, linkUserKey);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).doUserFollow(userKey, linkUserKey);
     }
 }

@@ -3,31 +3,31 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.h70;
 
 /**
  * Creates a RedmanSubModel by constructor injection of the repository manager, followed by field
  * injection of Gson and Application.
  */
 public final class RedmanSubModel_Factory implements Factory<RedmanSubModel> {
-    public final Provider<h70> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
     public final Provider<Gson> mGsonProvider;
 
     public final Provider<Application> mApplicationProvider;
 
-    public RedmanSubModel_Factory(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public RedmanSubModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static RedmanSubModel_Factory create(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public static RedmanSubModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         return new RedmanSubModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RedmanSubModel_Factory implements Factory<RedmanSubModel> {
         return instance;
     }
 
-    public static RedmanSubModel newRedmanSubModel(h70 repositoryManager){
+    public static RedmanSubModel newRedmanSubModel(IRepositoryManager repositoryManager){
         return new RedmanSubModel(repositoryManager);
     }
 }

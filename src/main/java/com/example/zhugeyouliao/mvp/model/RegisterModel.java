@@ -6,6 +6,7 @@ import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.app.api.CommonService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.RegisterContract;
-import unnamed.h70;
 
 /**
  * Scoped to the activity component, so the model and its injected fields are held until onDestroy.
@@ -28,7 +28,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     public Application mApplication;
 
     @Inject
-    public RegisterModel(h70 repositoryManager) {
+    public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,11 +42,11 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
 
     @Override
     public Observable<BaseResponse> sendPhoneCode(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).sendPhoneCode(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).sendPhoneCode(body);
     }
 
     @Override
     public Observable<BaseResponse> register(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).registerUser(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).registerUser(body);
     }
 }

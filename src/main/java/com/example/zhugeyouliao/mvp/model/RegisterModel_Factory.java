@@ -3,31 +3,31 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.h70;
 
 /**
  * Builds a RegisterModel in two steps: the repository manager goes through the constructor, then
  * Gson and Application are set via the members injector's static setters.
  */
 public final class RegisterModel_Factory implements Factory<RegisterModel> {
-    public final Provider<h70> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
     public final Provider<Gson> mGsonProvider;
 
     public final Provider<Application> mApplicationProvider;
 
-    public RegisterModel_Factory(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public RegisterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static RegisterModel_Factory create(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public static RegisterModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         return new RegisterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
         return instance;
     }
 
-    public static RegisterModel newRegisterModel(h70 repositoryManager){
+    public static RegisterModel newRegisterModel(IRepositoryManager repositoryManager){
         return new RegisterModel(repositoryManager);
     }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.ForecastListBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +17,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.SplashContract;
-import unnamed.h70;
 
 /**
  * Scoped to the activity component. The injected fields live until onDestroy clears them.
@@ -29,7 +29,7 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     public Application mApplication;
 
     @Inject
-    public SplashModel(h70 repositoryManager) {
+    public SplashModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -46,11 +46,11 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
         // getForecastListBean goes to getOrdinaryByLike and getForecastDown goes to
         // getRecommendByRead. Both return the same bean type, so mixing them up compiles but
         // fetches the other list.
-        return mRepositoryManager.a(CommonService.class).getOrdinaryByLike(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getOrdinaryByLike(body);
     }
 
     @Override
     public Observable<BaseResponse<ForecastListBean>> getForecastDown(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).getRecommendByRead(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRecommendByRead(body);
     }
 }

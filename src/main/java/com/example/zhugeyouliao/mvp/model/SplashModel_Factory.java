@@ -3,31 +3,31 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.h70;
 
 /**
  * Creates a SplashModel through constructor injection of the repository manager, then sets Gson
  * and Application on the new instance.
  */
 public final class SplashModel_Factory implements Factory<SplashModel> {
-    public final Provider<h70> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
     public final Provider<Gson> mGsonProvider;
 
     public final Provider<Application> mApplicationProvider;
 
-    public SplashModel_Factory(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public SplashModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static SplashModel_Factory create(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public static SplashModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         return new SplashModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class SplashModel_Factory implements Factory<SplashModel> {
         return instance;
     }
 
-    public static SplashModel newSplashModel(h70 repositoryManager){
+    public static SplashModel newSplashModel(IRepositoryManager repositoryManager){
         return new SplashModel(repositoryManager);
     }
 }

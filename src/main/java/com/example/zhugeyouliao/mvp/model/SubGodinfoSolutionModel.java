@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
 import unnamed.SubGodinfoSolutionContract;
-import unnamed.h70;
 
 /**
  * This model declares no request methods. It holds the injected Gson and Application and releases
@@ -23,7 +23,7 @@ public class SubGodinfoSolutionModel extends BaseModel implements SubGodinfoSolu
     public Application mApplication;
 
     @Inject
-    public SubGodinfoSolutionModel(h70 repositoryManager) {
+    public SubGodinfoSolutionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

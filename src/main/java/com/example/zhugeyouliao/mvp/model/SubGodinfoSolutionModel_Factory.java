@@ -3,31 +3,31 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.h70;
 
 /**
  * Builds a SubGodinfoSolutionModel in two stages. The repository manager comes through the
  * constructor, then Gson and Application are assigned via the members injector's static setters.
  */
 public final class SubGodinfoSolutionModel_Factory implements Factory<SubGodinfoSolutionModel> {
-    public final Provider<h70> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
     public final Provider<Gson> mGsonProvider;
 
     public final Provider<Application> mApplicationProvider;
 
-    public SubGodinfoSolutionModel_Factory(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public SubGodinfoSolutionModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static SubGodinfoSolutionModel_Factory create(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public static SubGodinfoSolutionModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         return new SubGodinfoSolutionModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class SubGodinfoSolutionModel_Factory implements Factory<SubGodinfo
         return instance;
     }
 
-    public static SubGodinfoSolutionModel newSubGodinfoSolutionModel(h70 repositoryManager){
+    public static SubGodinfoSolutionModel newSubGodinfoSolutionModel(IRepositoryManager repositoryManager){
         return new SubGodinfoSolutionModel(repositoryManager);
     }
 }

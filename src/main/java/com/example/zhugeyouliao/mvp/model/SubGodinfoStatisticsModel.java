@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
 import unnamed.SubGodinfoStatisticsContract;
-import unnamed.h70;
 
 /**
  * No request methods are declared here. The model only holds injected Gson and Application and
@@ -23,7 +23,7 @@ public class SubGodinfoStatisticsModel extends BaseModel implements SubGodinfoSt
     public Application mApplication;
 
     @Inject
-    public SubGodinfoStatisticsModel(h70 repositoryManager) {
+    public SubGodinfoStatisticsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,31 +3,31 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.h70;
 
 /**
  * Creates a SubGodinfoStatisticsModel through constructor injection of the repository manager,
  * then field injection of Gson and Application through the members injector's static setters.
  */
 public final class SubGodinfoStatisticsModel_Factory implements Factory<SubGodinfoStatisticsModel> {
-    public final Provider<h70> repositoryManagerProvider;
+    public final Provider<IRepositoryManager> repositoryManagerProvider;
 
     public final Provider<Gson> mGsonProvider;
 
     public final Provider<Application> mApplicationProvider;
 
-    public SubGodinfoStatisticsModel_Factory(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public SubGodinfoStatisticsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static SubGodinfoStatisticsModel_Factory create(Provider<h70> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
+    public static SubGodinfoStatisticsModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider){
         return new SubGodinfoStatisticsModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class SubGodinfoStatisticsModel_Factory implements Factory<SubGodin
         return instance;
     }
 
-    public static SubGodinfoStatisticsModel newSubGodinfoStatisticsModel(h70 repositoryManager){
+    public static SubGodinfoStatisticsModel newSubGodinfoStatisticsModel(IRepositoryManager repositoryManager){
         return new SubGodinfoStatisticsModel(repositoryManager);
     }
 }

@@ -7,6 +7,7 @@ import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.WordLiveBean;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +19,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.WordLiveContract;
-import unnamed.h70;
 
 /**
  * One instance per fragment scope. The factory fills mGson and mApplication only after the
@@ -33,7 +33,7 @@ public class TextLiveModel extends BaseModel implements WordLiveContract.WordLiv
 
 
     @Inject
-    public TextLiveModel(h70 repositoryManager) {
+    public TextLiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,7 +42,7 @@ public class TextLiveModel extends BaseModel implements WordLiveContract.WordLiv
      */
     @Override
     public Observable<BaseResponse<List<WordLiveBean>>> getWordLive(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).getFootballWordLive(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getFootballWordLive(body);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.f41;
-import unnamed.h70;
 import unnamed.u41;
 
 /**
@@ -13,14 +13,14 @@ import unnamed.u41;
  * Reordering would hand out a model before its fields are set.
  */
 public final class TextLiveModel_Factory implements f41<TextLiveModel> {
-  public final u41<h70> repositoryManagerProvider;
+  public final u41<IRepositoryManager> repositoryManagerProvider;
 
   public final u41<Gson> mGsonProvider;
 
   public final u41<Application> mApplicationProvider;
 
   public TextLiveModel_Factory(
-      u41<h70> repositoryManagerProvider,
+      u41<IRepositoryManager> repositoryManagerProvider,
       u41<Gson> mGsonProvider,
       u41<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class TextLiveModel_Factory implements f41<TextLiveModel> {
    * Only stores the three providers. None of them is read until get() runs.
    */
   public static TextLiveModel_Factory create(
-      u41<h70> repositoryManagerProvider,
+      u41<IRepositoryManager> repositoryManagerProvider,
       u41<Gson> mGsonProvider,
       u41<Application> mApplicationProvider) {
     return new TextLiveModel_Factory(
@@ -53,7 +53,7 @@ public final class TextLiveModel_Factory implements f41<TextLiveModel> {
   /**
    * Runs only the constructor, so the returned model still has null mGson and mApplication.
    */
-  public static TextLiveModel newTextLiveModel(h70 repositoryManager) {
+  public static TextLiveModel newTextLiveModel(IRepositoryManager repositoryManager) {
     return new TextLiveModel(repositoryManager);
   }
 }

@@ -6,6 +6,7 @@ import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.app.api.CommonService;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +16,6 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 import unnamed.WithdrawInfoContract;
-import unnamed.h70;
 
 /**
  * One instance per activity scope. mGson and mApplication are set only after the constructor
@@ -29,7 +29,7 @@ public class WithdrawInfoModel extends BaseModel implements WithdrawInfoContract
     public Application mApplication;
 
     @Inject
-    public WithdrawInfoModel(h70 repositoryManager) {
+    public WithdrawInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     @Override
@@ -45,6 +45,6 @@ public class WithdrawInfoModel extends BaseModel implements WithdrawInfoContract
      */
     @Override
     public Observable<BaseResponse> withdrawmoney(RequestBody body) {
-        return mRepositoryManager.a(CommonService.class).addIntegralMoney(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addIntegralMoney(body);
     }
 }

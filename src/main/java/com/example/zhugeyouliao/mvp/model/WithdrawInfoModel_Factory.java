@@ -3,9 +3,9 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.f41;
-import unnamed.h70;
 import unnamed.u41;
 
 /**
@@ -13,14 +13,14 @@ import unnamed.u41;
  * model is complete only once get() returns.
  */
 public final class WithdrawInfoModel_Factory implements f41<WithdrawInfoModel> {
-  public final u41<h70> repositoryManagerProvider;
+  public final u41<IRepositoryManager> repositoryManagerProvider;
 
   public final u41<Gson> mGsonProvider;
 
   public final u41<Application> mApplicationProvider;
 
   public WithdrawInfoModel_Factory(
-      u41<h70> repositoryManagerProvider,
+      u41<IRepositoryManager> repositoryManagerProvider,
       u41<Gson> mGsonProvider,
       u41<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -45,7 +45,7 @@ public final class WithdrawInfoModel_Factory implements f41<WithdrawInfoModel> {
    * get().
    */
   public static WithdrawInfoModel_Factory create(
-      u41<h70> repositoryManagerProvider,
+      u41<IRepositoryManager> repositoryManagerProvider,
       u41<Gson> mGsonProvider,
       u41<Application> mApplicationProvider) {
     return new WithdrawInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -54,7 +54,7 @@ public final class WithdrawInfoModel_Factory implements f41<WithdrawInfoModel> {
   /**
    * Calls only the constructor, so both injected fields are still null on return.
    */
-  public static WithdrawInfoModel newWithdrawInfoModel(h70 repositoryManager) {
+  public static WithdrawInfoModel newWithdrawInfoModel(IRepositoryManager repositoryManager) {
     return new WithdrawInfoModel(repositoryManager);
   }
 }

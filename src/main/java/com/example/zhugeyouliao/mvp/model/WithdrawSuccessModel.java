@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
 
 import unnamed.WithdrawSuccessContract;
-import unnamed.h70;
 
 /**
  * Holds only the injected fields and declares no request of its own. onDestroy clears both fields.
@@ -22,7 +22,7 @@ public class WithdrawSuccessModel extends BaseModel implements WithdrawSuccessCo
     public Application mApplication;
 
     @Inject
-    public WithdrawSuccessModel(h70 repositoryManager) {
+    public WithdrawSuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,23 +3,23 @@ package com.example.zhugeyouliao.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import unnamed.f41;
-import unnamed.h70;
 import unnamed.u41;
 
 /**
  * Builds in the same order as the sibling factories: constructor, then Gson, then Application.
  */
 public final class WithdrawSuccessModel_Factory implements f41<WithdrawSuccessModel> {
-  public final u41<h70> repositoryManagerProvider;
+  public final u41<IRepositoryManager> repositoryManagerProvider;
 
   public final u41<Gson> mGsonProvider;
 
   public final u41<Application> mApplicationProvider;
 
   public WithdrawSuccessModel_Factory(
-      u41<h70> repositoryManagerProvider,
+      u41<IRepositoryManager> repositoryManagerProvider,
       u41<Gson> mGsonProvider,
       u41<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -43,7 +43,7 @@ public final class WithdrawSuccessModel_Factory implements f41<WithdrawSuccessMo
    * Only keeps the providers. A failing provider is not noticed until get() is called.
    */
   public static WithdrawSuccessModel_Factory create(
-      u41<h70> repositoryManagerProvider,
+      u41<IRepositoryManager> repositoryManagerProvider,
       u41<Gson> mGsonProvider,
       u41<Application> mApplicationProvider) {
     return new WithdrawSuccessModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -52,7 +52,7 @@ public final class WithdrawSuccessModel_Factory implements f41<WithdrawSuccessMo
   /**
    * Runs the constructor alone, so mGson and mApplication are null on the returned object.
    */
-  public static WithdrawSuccessModel newWithdrawSuccessModel(h70 repositoryManager) {
+  public static WithdrawSuccessModel newWithdrawSuccessModel(IRepositoryManager repositoryManager) {
     return new WithdrawSuccessModel(repositoryManager);
   }
 }
