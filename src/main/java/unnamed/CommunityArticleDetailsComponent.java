@@ -18,8 +18,8 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
     public ApplicationProvider applicationProvider;
     public Provider<CommunityArticleDetailsModel> communityArticleDetailsModel;
     public GsonProvider gsonProvider;
-    public ImageLoaderProvider imageLoaderProvider;
     public RepositoryManagerProvider repositoryManagerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
     public Provider<CommunityArticleDetailsPresenter> presenter;
     public Provider<ArticleDetailsContract.ArticleDetailsView> viewProvider;
@@ -34,15 +34,15 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
     
     private void initialize(final Builder builder) {
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.communityArticleDetailsModel = DoubleCheck.b(CommunityArticleDetailsModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.communityArticleDetailsModel = DoubleCheck.b(CommunityArticleDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.viewProvider = InstanceFactory.a(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenter = DoubleCheck.b(CommunityArticleDetailsPresenter_Factory.create((Provider) communityArticleDetailsModel, viewProvider, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+        this.presenter = DoubleCheck.b(CommunityArticleDetailsPresenter_Factory.create((Provider) communityArticleDetailsModel, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -122,10 +122,10 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public ImageLoaderProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -135,10 +135,10 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<ImageLoader2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader2> {
         public final AppComponent appComponent;
 
-        public RepositoryManagerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -19,7 +19,7 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
     public CommentDetailApplicationProvider applicationProvider;
     public Provider<CommentDetailModel> commentDetailModel;
     public Provider<CommentDetailContract.CommentDetailView> commentDetailView;
-    public CommentDetailConfigProvider configProvider;
+    public CommentDetailRepositoryManagerProvider repositoryManagerProvider;
     public CommentDetailGsonProvider gsonProvider;
     public CommentDetailImageLoaderProvider imageLoaderProvider;
     public Provider<CommentDetailPresenter> presenter;
@@ -39,12 +39,12 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
      * presenter that depends on it.
      */
     private void initialize(final DaggerCommentDetailComponentBuilder daggerCommentDetailComponentBuilder) {
-        this.configProvider = new CommentDetailConfigProvider(daggerCommentDetailComponentBuilder.appComponent);
+        this.repositoryManagerProvider = new CommentDetailRepositoryManagerProvider(daggerCommentDetailComponentBuilder.appComponent);
         this.gsonProvider = new CommentDetailGsonProvider(daggerCommentDetailComponentBuilder.appComponent);
         this.applicationProvider = new CommentDetailApplicationProvider(daggerCommentDetailComponentBuilder.appComponent);
         // DoubleCheck.provider memoizes, so the same model instance is returned for the lifetime
         // of this component.
-        this.commentDetailModel = DoubleCheck.provider(CommentDetailModel_Factory.create(this.configProvider, this.gsonProvider, this.applicationProvider));
+        this.commentDetailModel = DoubleCheck.provider(CommentDetailModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Wraps the view supplied to the builder. build() has already ensured it is non-null.
         this.commentDetailView = InstanceFactory.create(daggerCommentDetailComponentBuilder.view);
         this.rxErrorHandlerProvider = new CommentDetailRxErrorHandlerProvider(daggerCommentDetailComponentBuilder.appComponent);
@@ -109,10 +109,10 @@ public final class DaggerCommentDetailComponent implements CommentDetailComponen
      * Each adapter asks AppComponent at get() time, not at construction, and fails instead of
      * returning null.
      */
-    public static class CommentDetailConfigProvider implements Provider<IRepositoryManager> {
+    public static class CommentDetailRepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public CommentDetailConfigProvider(AppComponent appComponent) {
+        public CommentDetailRepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

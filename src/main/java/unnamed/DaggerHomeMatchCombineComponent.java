@@ -19,7 +19,7 @@ public final class DaggerHomeMatchCombineComponent implements HomeMatchCombineCo
     public HomeMatchCombineApplicationProvider applicationProvider;
     public Provider<HomeMatchCombineModel> homeMatchCombineModel;
     public Provider<HomeMatchCombineContract.HomeMatchCombineView> homeMatchCombineView;
-    public HomeMatchCombineConfigProvider configProvider;
+    public HomeMatchCombineRepositoryManagerProvider repositoryManagerProvider;
     public HomeMatchCombineGsonProvider gsonProvider;
     public HomeMatchCombineImageLoaderProvider imageLoaderProvider;
     public Provider<HomeMatchCombinePresenter> presenter;
@@ -39,11 +39,11 @@ public final class DaggerHomeMatchCombineComponent implements HomeMatchCombineCo
      * that consumes it.
      */
     private void initialize(final DaggerHomeMatchCombineComponentBuilder daggerHomeMatchCombineComponentBuilder) {
-        this.configProvider = new HomeMatchCombineConfigProvider(daggerHomeMatchCombineComponentBuilder.appComponent);
+        this.repositoryManagerProvider = new HomeMatchCombineRepositoryManagerProvider(daggerHomeMatchCombineComponentBuilder.appComponent);
         this.gsonProvider = new HomeMatchCombineGsonProvider(daggerHomeMatchCombineComponentBuilder.appComponent);
         this.applicationProvider = new HomeMatchCombineApplicationProvider(daggerHomeMatchCombineComponentBuilder.appComponent);
         // DoubleCheck.provider memoizes, so this component always returns the same model instance.
-        this.homeMatchCombineModel = DoubleCheck.provider(HomeMatchCombineModel_Factory.create(this.configProvider, this.gsonProvider, this.applicationProvider));
+        this.homeMatchCombineModel = DoubleCheck.provider(HomeMatchCombineModel_Factory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // Wraps the view passed to the builder. build() has already ensured it is non-null.
         this.homeMatchCombineView = InstanceFactory.create(daggerHomeMatchCombineComponentBuilder.view);
         this.rxErrorHandlerProvider = new HomeMatchCombineRxErrorHandlerProvider(daggerHomeMatchCombineComponentBuilder.appComponent);
@@ -108,10 +108,10 @@ public final class DaggerHomeMatchCombineComponent implements HomeMatchCombineCo
      * Each adapter fetches from AppComponent on every get() call and fails rather than passing on
      * a null value.
      */
-    public static class HomeMatchCombineConfigProvider implements Provider<IRepositoryManager> {
+    public static class HomeMatchCombineRepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public HomeMatchCombineConfigProvider(AppComponent appComponent) {
+        public HomeMatchCombineRepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -17,8 +17,8 @@ public final class LoginComponent implements LoginActivityComponent {
     public ApplicationProvider applicationProvider;
     public Provider<LoginModel> loginModel;
     public GsonProvider gsonProvider;
-    public ImageLoaderProvider imageLoaderProvider;
     public RepositoryManagerProvider repositoryManagerProvider;
+    public ImageLoaderProvider imageLoaderProvider;
     public RxErrorHandlerProvider rxErrorHandlerProvider;
     public Provider<LoginPresenter> presenter;
     public Provider<LoginContract.View> view;
@@ -33,15 +33,15 @@ public final class LoginComponent implements LoginActivityComponent {
 
     
     private void initialize(final Builder builder) {
-        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.loginModel = DoubleCheck.b(LoginModel_Factory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+        this.loginModel = DoubleCheck.b(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.view = InstanceFactory.a(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenter = DoubleCheck.b(LoginPresenter_Factory.create((Provider) loginModel, view, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+        this.presenter = DoubleCheck.b(LoginPresenter_Factory.create((Provider) loginModel, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -121,10 +121,10 @@ public final class LoginComponent implements LoginActivityComponent {
         }
     }
 
-    public static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    public static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         public final AppComponent appComponent;
 
-        public ImageLoaderProvider(AppComponent appComponent) {
+        public RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -134,10 +134,10 @@ public final class LoginComponent implements LoginActivityComponent {
         }
     }
 
-    public static class RepositoryManagerProvider implements Provider<ImageLoader2> {
+    public static class ImageLoaderProvider implements Provider<ImageLoader2> {
         public final AppComponent appComponent;
 
-        public RepositoryManagerProvider(AppComponent appComponent) {
+        public ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

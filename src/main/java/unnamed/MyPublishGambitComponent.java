@@ -29,7 +29,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
   public GambitErrorHandlerProvider errorHandlerProvider;
 
-  public GambitAppConfigProvider appConfigProvider;
+  public GambitImageLoaderProvider imageLoaderProvider;
 
   public GambitRepositoryProvider repositoryProvider;
 
@@ -62,7 +62,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
     // Wraps the view given to the builder; build() refuses to run when it is null.
     this.viewProvider = InstanceFactory.a(builder.view);
     this.errorHandlerProvider = new GambitErrorHandlerProvider(builder.appComponent);
-    this.appConfigProvider = new GambitAppConfigProvider(builder.appComponent);
+    this.imageLoaderProvider = new GambitImageLoaderProvider(builder.appComponent);
     this.repositoryProvider = new GambitRepositoryProvider(builder.appComponent);
     this.myPublishPresenterProvider =
         DoubleCheck.b(
@@ -71,7 +71,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
-                appConfigProvider,
+                imageLoaderProvider,
                 repositoryProvider));
   }
 
@@ -180,10 +180,10 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
     }
   }
 
-  public static class GambitAppConfigProvider implements Provider<ImageLoader2> {
+  public static class GambitImageLoaderProvider implements Provider<ImageLoader2> {
     public final AppComponent component;
 
-    public GambitAppConfigProvider(AppComponent component) {
+    public GambitImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
