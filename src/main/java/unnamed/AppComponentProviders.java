@@ -19,27 +19,27 @@ public final class AppComponentProviders {
     private AppComponentProviders() {
     }
 
-    public static u41<IRepositoryManager> repositoryManager(ArmsAppComponent component) {
+    public static Provider<IRepositoryManager> repositoryManager(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.repositoryManager(), NULL_RESULT);
     }
 
-    public static u41<Gson> gson(ArmsAppComponent component) {
+    public static Provider<Gson> gson(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.gson(), NULL_RESULT);
     }
 
-    public static u41<Application> application(ArmsAppComponent component) {
+    public static Provider<Application> application(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.application(), NULL_RESULT);
     }
 
-    public static u41<RxErrorHandler> rxErrorHandler(ArmsAppComponent component) {
+    public static Provider<RxErrorHandler> rxErrorHandler(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.rxErrorHandler(), NULL_RESULT);
     }
 
-    public static u41<ImageLoader2> imageLoader(ArmsAppComponent component) {
+    public static Provider<ImageLoader2> imageLoader(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.imageLoader(), NULL_RESULT);
     }
 
-    public static u41<AppManager> appManager(ArmsAppComponent component) {
+    public static Provider<AppManager> appManager(ArmsAppComponent component) {
         return () -> Preconditions.checkNotNull(component.appManager(), NULL_RESULT);
     }
 }

@@ -37,12 +37,12 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.communityArticleDetailsModel = DoubleCheck.b(CommunityArticleDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.communityArticleDetailsModel = DoubleCheck.provider(CommunityArticleDetailsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenter = DoubleCheck.b(CommunityArticleDetailsPresenter_Factory.create((Provider) communityArticleDetailsModel, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenter = DoubleCheck.provider(CommunityArticleDetailsPresenter_Factory.create((Provider) communityArticleDetailsModel, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder setView(ArticleDetailsContract.ArticleDetailsView view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -92,7 +92,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public AppManager get() {
-            return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -105,7 +105,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public Application get() {
-            return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -118,7 +118,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public Gson get() {
-            return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -131,7 +131,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -144,7 +144,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public ImageLoader2 get() {
-            return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -157,7 +157,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

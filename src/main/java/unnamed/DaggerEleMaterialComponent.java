@@ -22,9 +22,9 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
   public RepositoryProvider repositoryProvider;
 
-  public u41<Ele_MaterialModel> modelProvider;
+  public Provider<Ele_MaterialModel> modelProvider;
 
-  public u41<EleMaterialContract.View2> viewProvider;
+  public Provider<EleMaterialContract.View2> viewProvider;
 
   public ManagerProvider managerProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
   public ApplicationProvider applicationProvider;
 
-  public u41<Ele_MaterialPresenter> presenterProvider;
+  public Provider<Ele_MaterialPresenter> presenterProvider;
 
   public DaggerEleMaterialComponent(Builder builder) {
     initialize(builder);
@@ -49,14 +49,14 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     this.managerProvider = new ManagerProvider(builder.component);
     this.gsonProvider = new GsonProvider(builder.component);
     this.applicationProvider = new ApplicationProvider(builder.component);
-    this.modelProvider = e41.b(Ele_MaterialModel_Factory.create((u41) managerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = g41.a(builder.view);
+    this.modelProvider = DoubleCheck.provider(Ele_MaterialModel_Factory.create((Provider) managerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
     this.repositoryProvider = new RepositoryProvider(builder.component);
     this.serviceProvider = new ServiceProvider(builder.component);
-    // modelProvider is passed as a raw u41. The arguments must follow the order of the factory's
+    // modelProvider is passed as a raw Provider. The arguments must follow the order of the factory's
     // create parameters.
-    this.presenterProvider = e41.b(EleMaterialModule_ProvideFactory.create((u41) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(EleMaterialModule_ProvideFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
   }
 
   @Override
@@ -78,15 +78,15 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public Builder appComponent(ArmsAppComponent appComponent) {
-      // Values go through m41.b before they are stored. build() then rejects a missing component
-      // or view.
-      this.component = m41.b(appComponent);
+      // Values go through Preconditions.checkNotNull before they are stored. build() then rejects
+      // a missing component or view.
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(EleMaterialContract.View2 view) {
-      this.view = m41.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -103,7 +103,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
     }
   }
 
-  public static class GsonProvider implements u41<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final ArmsAppComponent component;
 
     public GsonProvider(ArmsAppComponent component) {
@@ -112,13 +112,13 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public Gson get() {
-      // Each call asks the component again. m41.c receives the result with the message used when
-      // the component returns null.
-      return m41.c(component.gson(), "Cannot return null from a non-@Nullable component method");
+      // Each call asks the component again. Preconditions.checkNotNull receives the result with
+      // the message used when the component returns null.
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements u41<AppManager> {
+  public static class ServiceProvider implements Provider<AppManager> {
     public final ArmsAppComponent component;
 
     public ServiceProvider(ArmsAppComponent component) {
@@ -127,11 +127,11 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public AppManager get() {
-      return m41.c(component.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryProvider implements u41<ImageLoader2> {
+  public static class RepositoryProvider implements Provider<ImageLoader2> {
     public final ArmsAppComponent component;
 
     public RepositoryProvider(ArmsAppComponent component) {
@@ -140,11 +140,11 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public ImageLoader2 get() {
-      return m41.c(((ArmsAppComponent) component).imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements u41<IRepositoryManager> {
+  public static class ManagerProvider implements Provider<IRepositoryManager> {
     public final ArmsAppComponent component;
 
     public ManagerProvider(ArmsAppComponent component) {
@@ -153,11 +153,11 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public IRepositoryManager get() {
-      return m41.c(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorHandlerProvider implements u41<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final ArmsAppComponent component;
 
     public ErrorHandlerProvider(ArmsAppComponent component) {
@@ -166,11 +166,11 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public RxErrorHandler get() {
-      return m41.c(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements u41<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final ArmsAppComponent component;
 
     public ApplicationProvider(ArmsAppComponent component) {
@@ -179,7 +179,7 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
 
     @Override
     public Application get() {
-      return m41.c(component.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

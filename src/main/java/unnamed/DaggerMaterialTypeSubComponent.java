@@ -22,9 +22,9 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
   public RepositoryProvider repositoryProvider;
 
-  public u41<MaterialTypeSubFragmentModel> modelProvider;
+  public Provider<MaterialTypeSubFragmentModel> modelProvider;
 
-  public u41<MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView> viewProvider;
+  public Provider<MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView> viewProvider;
 
   public ManagerProvider managerProvider;
 
@@ -32,7 +32,7 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
   public ApplicationProvider applicationProvider;
 
-  public u41<MaterialTypeSubFragmentPresenter> presenterProvider;
+  public Provider<MaterialTypeSubFragmentPresenter> presenterProvider;
 
   public DaggerMaterialTypeSubComponent(Builder builder) {
     initialize(builder);
@@ -50,14 +50,14 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     this.managerProvider = new ManagerProvider(builder.component);
     this.gsonProvider = new GsonProvider(builder.component);
     this.applicationProvider = new ApplicationProvider(builder.component);
-    this.modelProvider = e41.b(MaterialTypeSubFragmentModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = g41.a(builder.view);
+    this.modelProvider = DoubleCheck.provider(MaterialTypeSubFragmentModel_Factory.create(managerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.component);
     this.repositoryProvider = new RepositoryProvider(builder.component);
     this.serviceProvider = new ServiceProvider(builder.component);
-    // modelProvider is passed as a raw u41. The argument order must match the order of the
+    // modelProvider is passed as a raw Provider. The argument order must match the order of the
     // factory's create parameters.
-    this.presenterProvider = e41.b(MaterialTypeSubModule_ProvideFactory.create((u41) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
+    this.presenterProvider = DoubleCheck.provider(MaterialTypeSubModule_ProvideFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, repositoryProvider, serviceProvider));
   }
 
   @Override
@@ -80,15 +80,15 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public Builder appComponent(ArmsAppComponent appComponent) {
-      // Both builder setters store their argument through m41.b. build() fails if either value was
-      // never supplied.
-      this.component = m41.b(appComponent);
+      // Both builder setters store their argument through Preconditions.checkNotNull. build()
+      // fails if either value was never supplied.
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(MaterialTypeSubFragmentContract.MaterialTypeSubFragmentView view) {
-      this.view = m41.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -106,7 +106,7 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
     }
   }
 
-  public static class GsonProvider implements u41<Gson> {
+  public static class GsonProvider implements Provider<Gson> {
     public final ArmsAppComponent component;
 
     public GsonProvider(ArmsAppComponent component) {
@@ -115,13 +115,13 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public Gson get() {
-      // Each call asks the component again. m41.c receives the result with the message used when
-      // the component returns null.
-      return m41.c(component.gson(), "Cannot return null from a non-@Nullable component method");
+      // Each call asks the component again. Preconditions.checkNotNull receives the result with
+      // the message used when the component returns null.
+      return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ServiceProvider implements u41<AppManager> {
+  public static class ServiceProvider implements Provider<AppManager> {
     public final ArmsAppComponent component;
 
     public ServiceProvider(ArmsAppComponent component) {
@@ -130,11 +130,11 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public AppManager get() {
-      return m41.c(component.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class RepositoryProvider implements u41<ImageLoader2> {
+  public static class RepositoryProvider implements Provider<ImageLoader2> {
     public final ArmsAppComponent component;
 
     public RepositoryProvider(ArmsAppComponent component) {
@@ -143,11 +143,11 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public ImageLoader2 get() {
-      return m41.c(((ArmsAppComponent) component).imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ManagerProvider implements u41<IRepositoryManager> {
+  public static class ManagerProvider implements Provider<IRepositoryManager> {
     public final ArmsAppComponent component;
 
     public ManagerProvider(ArmsAppComponent component) {
@@ -156,11 +156,11 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public IRepositoryManager get() {
-      return m41.c(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ErrorHandlerProvider implements u41<RxErrorHandler> {
+  public static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     public final ArmsAppComponent component;
 
     public ErrorHandlerProvider(ArmsAppComponent component) {
@@ -169,11 +169,11 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public RxErrorHandler get() {
-      return m41.c(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements u41<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final ArmsAppComponent component;
 
     public ApplicationProvider(ArmsAppComponent component) {
@@ -182,7 +182,7 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
     @Override
     public Application get() {
-      return m41.c(component.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * shape). The first get() calls the delegate under a lock; later calls return the stored value
  * without locking. The delegate is dropped after use so it can be collected.
  */
-public final class DoubleCheck<T> implements u41<T> {
+public final class DoubleCheck<T> implements Provider<T> {
     private static final Object UNINITIALIZED = new Object();
 
     private volatile Provider<? extends T> delegate;
@@ -37,7 +37,7 @@ public final class DoubleCheck<T> implements u41<T> {
      * is, so wrapping twice does not add a second layer.
      */
     @SuppressWarnings("unchecked")
-    public static <T> u41<T> provider(Provider<? extends T> delegate) {
+    public static <T> Provider<T> provider(Provider<? extends T> delegate) {
         Preconditions.checkNotNull(delegate);
         if (delegate instanceof DoubleCheck) {
             return (DoubleCheck<T>) delegate;
@@ -45,7 +45,4 @@ public final class DoubleCheck<T> implements u41<T> {
         return new DoubleCheck<T>(delegate);
     }
 
-    public static <T> u41<T> b(Provider<? extends T> delegate) {
-        return provider(delegate);
-    }
 }

@@ -57,15 +57,15 @@ public final class EventComponent implements EventComponentBase {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.eventModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             EventModel_Factory.create(userProvider, gsonProvider, applicationProvider));
     // The view is the instance handed to the Builder; build() has already rejected a missing one.
-    this.viewProvider = InstanceFactory.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.appConfigProvider = new AppConfigProvider(builder.appComponent);
     this.repositoryProvider = new RepositoryProvider(builder.appComponent);
     this.eventPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             EventPresenterFactory.create(
                 eventModelProvider,
                 viewProvider,
@@ -97,13 +97,13 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(ActivityListContract.View2 view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -133,7 +133,7 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -147,7 +147,7 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public Gson get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -161,7 +161,7 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public Application get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -175,7 +175,7 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -189,7 +189,7 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public ImageLoader2 get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class EventComponent implements EventComponentBase {
 
     @Override
     public AppManager get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

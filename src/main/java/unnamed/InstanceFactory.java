@@ -5,7 +5,7 @@ package unnamed;
  * (dagger.internal.InstanceFactory shape). Used for values handed to a component's builder, such
  * as the screen's view.
  */
-public final class InstanceFactory<T> implements f41<T> {
+public final class InstanceFactory<T> implements Factory<T> {
     private final T instance;
 
     private InstanceFactory(T instance) {
@@ -25,7 +25,4 @@ public final class InstanceFactory<T> implements f41<T> {
         return new InstanceFactory<T>(Preconditions.checkNotNull(instance, "instance cannot be null"));
     }
 
-    public static <T> InstanceFactory<T> a(T instance) {
-        return create(instance);
-    }
 }

@@ -36,12 +36,12 @@ public final class LoginComponent implements LoginActivityComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.loginModel = DoubleCheck.b(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.view = InstanceFactory.a(builder.view);
+        this.loginModel = DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.view = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.presenter = DoubleCheck.b(LoginPresenter_Factory.create((Provider) loginModel, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.presenter = DoubleCheck.provider(LoginPresenter_Factory.create((Provider) loginModel, view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -71,13 +71,13 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder view(LoginContract.View view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -91,7 +91,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -104,7 +104,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public Application get() {
-            return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -117,7 +117,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -130,7 +130,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -143,7 +143,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public ImageLoader2 get() {
-            return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -156,7 +156,7 @@ public final class LoginComponent implements LoginActivityComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -57,15 +57,15 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
     this.gsonProvider = new GambitGsonProvider(builder.appComponent);
     this.applicationProvider = new GambitApplicationProvider(builder.appComponent);
     this.myPublishModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MyPublishGambitModel_Factory.create(userProvider, gsonProvider, applicationProvider));
     // Wraps the view given to the builder; build() refuses to run when it is null.
-    this.viewProvider = InstanceFactory.a(builder.view);
+    this.viewProvider = InstanceFactory.create(builder.view);
     this.errorHandlerProvider = new GambitErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new GambitImageLoaderProvider(builder.appComponent);
     this.repositoryProvider = new GambitRepositoryProvider(builder.appComponent);
     this.myPublishPresenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MyPublishGambitPresenterFactory.create(
                 myPublishModelProvider,
                 viewProvider,
@@ -97,13 +97,13 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public GambitBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public GambitBuilder view(MyPublishGambitContract.View2 view) {
-      this.view = Preconditions.b(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -133,7 +133,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -147,7 +147,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public Gson get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -161,7 +161,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public Application get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -175,7 +175,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -189,7 +189,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public ImageLoader2 get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class MyPublishGambitComponent implements GambitComponentBase {
 
     @Override
     public AppManager get() {
-      return Preconditions.c(
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

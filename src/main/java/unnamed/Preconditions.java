@@ -27,11 +27,5 @@ public final class Preconditions {
         return reference;
     }
 
-    public static <T> T b(T reference) {
-        return checkNotNull(reference);
-    }
 
-    public static <T> T c(T reference, String errorMessage) {
-        return checkNotNull(reference, errorMessage);
-    }
 }

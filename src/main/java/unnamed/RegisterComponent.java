@@ -37,12 +37,12 @@ public final class RegisterComponent implements RegisterActivityComponent {
         this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         this.gsonProvider = new GsonProvider(builder.appComponent);
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
-        this.registerModelProvider = DoubleCheck.b(RegisterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.viewProvider = InstanceFactory.a(builder.view);
+        this.registerModelProvider = DoubleCheck.provider(RegisterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.create(builder.view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-        this.registerPresenterProvider = DoubleCheck.b(RegisterPresenter_Factory.create((Provider) registerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.registerPresenterProvider = DoubleCheck.provider(RegisterPresenter_Factory.create((Provider) registerModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public Builder view(RegisterContract.RegisterView view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
     }
@@ -92,7 +92,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public AppManager get() {
-            return Preconditions.c(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -105,7 +105,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public Application get() {
-            return Preconditions.c(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -118,7 +118,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.c(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -131,7 +131,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.c(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -144,7 +144,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public ImageLoader2 get() {
-            return Preconditions.c(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -157,7 +157,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.c(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -108,7 +108,7 @@ public final class TextLiveComponent implements TextLiveInjector {
      * Each factory keeps only the app component and rejects a null result from it with the message
      * shown.
      */
-    public static class RepositoryManagerFactory implements u41<IRepositoryManager> {
+    public static class RepositoryManagerFactory implements Provider<IRepositoryManager> {
         public final ArmsAppComponent appComponent;
 
         public RepositoryManagerFactory(ArmsAppComponent appComponent) {
@@ -121,7 +121,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         }
     }
 
-    public static class GsonFactory implements u41<Gson> {
+    public static class GsonFactory implements Provider<Gson> {
         public final ArmsAppComponent appComponent;
 
         public GsonFactory(ArmsAppComponent appComponent) {
@@ -134,7 +134,7 @@ public final class TextLiveComponent implements TextLiveInjector {
         }
     }
 
-    public static class ApplicationFactory implements u41<Application> {
+    public static class ApplicationFactory implements Provider<Application> {
         public final ArmsAppComponent appComponent;
 
         public ApplicationFactory(ArmsAppComponent appComponent) {

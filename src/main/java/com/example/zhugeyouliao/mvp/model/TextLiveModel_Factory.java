@@ -5,24 +5,24 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.f41;
-import unnamed.u41;
+import unnamed.Factory;
+import unnamed.Provider;
 
 /**
  * Builds TextLiveModel in a fixed order: constructor first, then Gson, then Application.
  * Reordering would hand out a model before its fields are set.
  */
-public final class TextLiveModel_Factory implements f41<TextLiveModel> {
-  public final u41<IRepositoryManager> repositoryManagerProvider;
+public final class TextLiveModel_Factory implements Factory<TextLiveModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final u41<Gson> mGsonProvider;
+  public final Provider<Gson> mGsonProvider;
 
-  public final u41<Application> mApplicationProvider;
+  public final Provider<Application> mApplicationProvider;
 
   public TextLiveModel_Factory(
-      u41<IRepositoryManager> repositoryManagerProvider,
-      u41<Gson> mGsonProvider,
-      u41<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,9 +43,9 @@ public final class TextLiveModel_Factory implements f41<TextLiveModel> {
    * Only stores the three providers. None of them is read until get() runs.
    */
   public static TextLiveModel_Factory create(
-      u41<IRepositoryManager> repositoryManagerProvider,
-      u41<Gson> mGsonProvider,
-      u41<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new TextLiveModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import unnamed.a41;
-import unnamed.u41;
+import unnamed.MembersInjector;
+import unnamed.Provider;
 
 /**
  * Fills the two public fields of a TextLiveModel that already exists. It never calls the
  * constructor or touches the repository passed to it.
  */
-public final class TextLiveModel_MembersInjector implements a41<TextLiveModel> {
-  public final u41<Gson> mGsonProvider;
+public final class TextLiveModel_MembersInjector implements MembersInjector<TextLiveModel> {
+  public final Provider<Gson> mGsonProvider;
 
-  public final u41<Application> mApplicationProvider;
+  public final Provider<Application> mApplicationProvider;
 
   public TextLiveModel_MembersInjector(
-      u41<Gson> mGsonProvider, u41<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static a41<TextLiveModel> create(
-      u41<Gson> mGsonProvider, u41<Application> mApplicationProvider) {
+  public static MembersInjector<TextLiveModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new TextLiveModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

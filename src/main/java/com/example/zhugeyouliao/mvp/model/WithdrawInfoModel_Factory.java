@@ -5,24 +5,24 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.f41;
-import unnamed.u41;
+import unnamed.Factory;
+import unnamed.Provider;
 
 /**
  * Same order as the other model factories: construct, then inject Gson, then Application. The
  * model is complete only once get() returns.
  */
-public final class WithdrawInfoModel_Factory implements f41<WithdrawInfoModel> {
-  public final u41<IRepositoryManager> repositoryManagerProvider;
+public final class WithdrawInfoModel_Factory implements Factory<WithdrawInfoModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final u41<Gson> mGsonProvider;
+  public final Provider<Gson> mGsonProvider;
 
-  public final u41<Application> mApplicationProvider;
+  public final Provider<Application> mApplicationProvider;
 
   public WithdrawInfoModel_Factory(
-      u41<IRepositoryManager> repositoryManagerProvider,
-      u41<Gson> mGsonProvider,
-      u41<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -45,9 +45,9 @@ public final class WithdrawInfoModel_Factory implements f41<WithdrawInfoModel> {
    * get().
    */
   public static WithdrawInfoModel_Factory create(
-      u41<IRepositoryManager> repositoryManagerProvider,
-      u41<Gson> mGsonProvider,
-      u41<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new WithdrawInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

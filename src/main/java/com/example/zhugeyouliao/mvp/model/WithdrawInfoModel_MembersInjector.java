@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import unnamed.a41;
-import unnamed.u41;
+import unnamed.MembersInjector;
+import unnamed.Provider;
 
 /**
  * Sets the public fields of an existing WithdrawInfoModel. It never constructs one, and the
  * repository given to the constructor stays as it was.
  */
-public final class WithdrawInfoModel_MembersInjector implements a41<WithdrawInfoModel> {
-  public final u41<Gson> mGsonProvider;
+public final class WithdrawInfoModel_MembersInjector implements MembersInjector<WithdrawInfoModel> {
+  public final Provider<Gson> mGsonProvider;
 
-  public final u41<Application> mApplicationProvider;
+  public final Provider<Application> mApplicationProvider;
 
   public WithdrawInfoModel_MembersInjector(
-      u41<Gson> mGsonProvider, u41<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static a41<WithdrawInfoModel> create(
-      u41<Gson> mGsonProvider, u41<Application> mApplicationProvider) {
+  public static MembersInjector<WithdrawInfoModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WithdrawInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -5,23 +5,23 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import unnamed.f41;
-import unnamed.u41;
+import unnamed.Factory;
+import unnamed.Provider;
 
 /**
  * Builds in the same order as the sibling factories: constructor, then Gson, then Application.
  */
-public final class WithdrawSuccessModel_Factory implements f41<WithdrawSuccessModel> {
-  public final u41<IRepositoryManager> repositoryManagerProvider;
+public final class WithdrawSuccessModel_Factory implements Factory<WithdrawSuccessModel> {
+  public final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public final u41<Gson> mGsonProvider;
+  public final Provider<Gson> mGsonProvider;
 
-  public final u41<Application> mApplicationProvider;
+  public final Provider<Application> mApplicationProvider;
 
   public WithdrawSuccessModel_Factory(
-      u41<IRepositoryManager> repositoryManagerProvider,
-      u41<Gson> mGsonProvider,
-      u41<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -43,9 +43,9 @@ public final class WithdrawSuccessModel_Factory implements f41<WithdrawSuccessMo
    * Only keeps the providers. A failing provider is not noticed until get() is called.
    */
   public static WithdrawSuccessModel_Factory create(
-      u41<IRepositoryManager> repositoryManagerProvider,
-      u41<Gson> mGsonProvider,
-      u41<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new WithdrawSuccessModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 

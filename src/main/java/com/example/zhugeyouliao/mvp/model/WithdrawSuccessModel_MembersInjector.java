@@ -4,25 +4,25 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import unnamed.a41;
-import unnamed.u41;
+import unnamed.MembersInjector;
+import unnamed.Provider;
 
 /**
  * Fills fields on a WithdrawSuccessModel that already exists. It never calls the constructor.
  */
-public final class WithdrawSuccessModel_MembersInjector implements a41<WithdrawSuccessModel> {
-  public final u41<Gson> mGsonProvider;
+public final class WithdrawSuccessModel_MembersInjector implements MembersInjector<WithdrawSuccessModel> {
+  public final Provider<Gson> mGsonProvider;
 
-  public final u41<Application> mApplicationProvider;
+  public final Provider<Application> mApplicationProvider;
 
   public WithdrawSuccessModel_MembersInjector(
-      u41<Gson> mGsonProvider, u41<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static a41<WithdrawSuccessModel> create(
-      u41<Gson> mGsonProvider, u41<Application> mApplicationProvider) {
+  public static MembersInjector<WithdrawSuccessModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new WithdrawSuccessModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
