@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the open activities in order (registered by the Application's lifecycle callbacks), so
  * any of them can be closed or started from outside a screen.
  */
-public final class AppManager implements c70 {
+public final class AppManager {
     private static final AppManager INSTANCE = new AppManager();
     private final List<Activity> activities = new ArrayList<>();
     private Activity currentActivity;
@@ -51,7 +51,6 @@ public final class AppManager implements c70 {
         return new ArrayList<>(activities);
     }
 
-    @Override
     public synchronized void killActivity(Class<?> activityClass) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass().equals(activityClass)) {

@@ -4,13 +4,13 @@ import com.jess.arms.mvp.IPresenter;
 
 /**
  * Sets the presenter field of a {@link BaseActivity}, under the name some components use. The
- * assignment itself is done by {@link j40}.
+ * assignment itself is done by {@link BaseActivity_MembersInjector#injectMPresenter}.
  */
 public final class BaseActivityMembersInjector {
     private BaseActivityMembersInjector() {
     }
 
     public static <P extends IPresenter> void injectPresenter(BaseActivity<P> instance, P presenter) {
-        j40.b(instance, presenter);
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
     }
 }

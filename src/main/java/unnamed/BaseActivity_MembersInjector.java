@@ -3,14 +3,15 @@ package unnamed;
 import com.jess.arms.mvp.IPresenter;
 
 /**
- * Sets the presenter field of a {@link BaseActivity}, under the name some components use. The
- * assignment itself is done by {@link j40}.
+ * Sets the presenter fields of a {@link BaseActivity}. The components call this once the
+ * presenter has been built.
  */
 public final class BaseActivity_MembersInjector {
     private BaseActivity_MembersInjector() {
     }
 
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P presenter) {
-        j40.b(instance, presenter);
+        instance.mPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

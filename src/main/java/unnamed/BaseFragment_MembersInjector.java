@@ -3,14 +3,15 @@ package unnamed;
 import com.jess.arms.mvp.IPresenter;
 
 /**
- * Sets the presenter field of a {@link BaseMvpFragment}, under the name some components use. The
- * assignment itself is done by {@link m40}.
+ * Sets the presenter fields of a {@link BaseMvpFragment}. The components call this once the
+ * presenter has been built.
  */
 public final class BaseFragment_MembersInjector {
     private BaseFragment_MembersInjector() {
     }
 
     public static <P extends IPresenter> void injectMPresenter(BaseMvpFragment<P> instance, P presenter) {
-        m40.b(instance, presenter);
+        instance.mPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

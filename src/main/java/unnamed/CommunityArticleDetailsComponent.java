@@ -51,7 +51,7 @@ public final class CommunityArticleDetailsComponent implements ArticleDetailsCom
     }
 
     private CommunityArticleDetailsActivity injectCommunityArticleDetailsActivity(CommunityArticleDetailsActivity instance) {
-        j40.b(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -17,7 +17,7 @@ public final class CommunityArticleDetailsPresenter_Factory implements Factory<C
     public final Provider<RxErrorHandler> rxErrorHandlerProvider;
     public final Provider<Application> applicationProvider;
     public final Provider<? extends ImageLoader2> imageLoaderProvider;
-    public final Provider<? extends c70> appManagerProvider;
+    public final Provider<? extends AppManager> appManagerProvider;
 
     public CommunityArticleDetailsPresenter_Factory(
             Provider<? extends ArticleDetailsContract.ArticleDetailsModel> modelProvider,
@@ -25,7 +25,7 @@ public final class CommunityArticleDetailsPresenter_Factory implements Factory<C
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<? extends ImageLoader2> imageLoaderProvider,
-            Provider<? extends c70> appManagerProvider) {
+            Provider<? extends AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -50,7 +50,7 @@ public final class CommunityArticleDetailsPresenter_Factory implements Factory<C
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<? extends ImageLoader2> imageLoaderProvider,
-            Provider<? extends c70> appManagerProvider) {
+            Provider<? extends AppManager> appManagerProvider) {
         return new CommunityArticleDetailsPresenter_Factory(
                 modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

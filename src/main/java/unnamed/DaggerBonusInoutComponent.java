@@ -43,7 +43,7 @@ public final class DaggerBonusInoutComponent {
 
     public void inject(BonusInoutFragment fragment) {
         // The first inject builds the presenter and its model; later calls reuse them.
-        m40.b(fragment, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     /**

@@ -65,9 +65,9 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
   }
 
   private Ele_MaterialFragment injectEle_MaterialFragment(Ele_MaterialFragment instance) {
-    // The presenter is taken from presenterProvider at injection time and handed to m40.b together
+    // The presenter is taken from presenterProvider at injection time and handed to BaseFragment_MembersInjector.injectMPresenter together
     // with the fragment.
-    m40.b(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

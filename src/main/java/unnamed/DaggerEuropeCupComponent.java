@@ -43,7 +43,7 @@ public final class DaggerEuropeCupComponent {
 
     public void inject(EuropeCupActivity activity) {
         // The first inject builds the presenter and its model; later calls reuse them.
-        j40.b(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     /**

@@ -76,16 +76,16 @@ public final class DaggerFragmentComponent implements GodinfoStatisticsComponent
 
     @Override
     public void inject(GodinfoStatisticsFragment fragment) {
-        m40.b(fragment, wired(godinfoStatisticsPresenterProvider, GodinfoStatisticsContract.GodinfoStatisticsView.class).get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, wired(godinfoStatisticsPresenterProvider, GodinfoStatisticsContract.GodinfoStatisticsView.class).get());
     }
 
     public void inject(MaterialFragment fragment) {
-        m40.b(fragment, wired(materialPresenterProvider, MaterialContract.MaterialView.class).get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, wired(materialPresenterProvider, MaterialContract.MaterialView.class).get());
     }
 
     @Override
     public void inject(RecommendFragment fragment) {
-        m40.b(fragment, wired(recommendPresenterProvider, RecommendContract.RecommendView.class).get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, wired(recommendPresenterProvider, RecommendContract.RecommendView.class).get());
     }
 
     private static <T> Provider<T> wired(Provider<T> presenterProvider, Class<?> viewType) {

@@ -42,7 +42,7 @@ public final class DaggerMatchIntelligenceComponent {
 
     public void inject(MatchIntelligenceFragment fragment) {
         // The first inject builds the presenter and its model; later calls reuse them.
-        m40.b(fragment, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     /**

@@ -67,9 +67,9 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
   private MaterialTypeSubFragmentFragment injectMaterialTypeSubFragmentFragment(
       MaterialTypeSubFragmentFragment instance) {
-    // The presenter is fetched from presenterProvider when inject runs and handed to m40.b
+    // The presenter is fetched from presenterProvider when inject runs and handed to BaseFragment_MembersInjector.injectMPresenter
     // together with the fragment.
-    m40.b(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

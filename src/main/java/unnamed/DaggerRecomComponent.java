@@ -44,7 +44,7 @@ public final class DaggerRecomComponent {
 
     public void inject(RecomSubFragment fragment) {
         // The first inject builds the presenter and its model; later calls reuse them.
-        m40.b(fragment, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     /**

@@ -44,7 +44,7 @@ public final class DaggerWithdrawSuccessComponent implements WithdrawSuccessComp
     @Override
     public void inject(WithdrawSuccessActivity activity) {
         // The first inject builds the presenter and its model; later calls reuse them.
-        j40.b(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     /**

@@ -50,7 +50,7 @@ public final class LoginComponent implements LoginActivityComponent {
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-        j40.b(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

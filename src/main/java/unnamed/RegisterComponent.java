@@ -51,7 +51,7 @@ public final class RegisterComponent implements RegisterActivityComponent {
     }
 
     private RegisterActivity injectRegisterActivity(RegisterActivity instance) {
-        j40.b(instance, registerPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, registerPresenterProvider.get());
         return instance;
     }
 

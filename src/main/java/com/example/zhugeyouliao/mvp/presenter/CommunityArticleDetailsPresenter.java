@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import unnamed.ArticleDetailsContract;
 import unnamed.ImageLoader2;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * One presenter per activity component under this scope. In every request below, a reply with
@@ -42,7 +42,7 @@ public class CommunityArticleDetailsPresenter extends BasePresenter<ArticleDetai
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 dataManager;
+    public AppManager dataManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject

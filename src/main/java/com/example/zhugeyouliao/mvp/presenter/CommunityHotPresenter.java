@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import unnamed.CommunityHotContract;
 import unnamed.ImageLoader2;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Fragment-scoped presenter for article lists. Both loads serialise a request bean to a JSON body
@@ -32,7 +32,7 @@ public class CommunityHotPresenter extends BasePresenter<CommunityHotContract.Co
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 dataManager;
+    public AppManager dataManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import unnamed.CommunityPlazaContract;
 import unnamed.ImageLoader2;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Fragment-scoped presenter for community modules. Neither call keeps state here, so each call
@@ -33,7 +33,7 @@ public class CommunityPlazaPresenter extends BasePresenter<CommunityPlazaContrac
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 dataManager;
+    public AppManager dataManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 import unnamed.CommunityPlazaTypeContract;
 import unnamed.ImageLoader2;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Activity-scoped presenter for one module page: its article list, its module detail and likes on
@@ -34,7 +34,7 @@ public class CommunityPlazaTypePresenter extends BasePresenter<CommunityPlazaTyp
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 dataManager;
+    public AppManager dataManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.CommunityContract;
 import unnamed.ImageLoader2;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Holds only injected dependencies and issues no requests. onDestroy clears them after the base
@@ -22,7 +22,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 dataManager;
+    public AppManager dataManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.HomeMatchCombineContract;
 import unnamed.ImageLoader2;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Fragment-scoped presenter with no requests of its own; it only holds the injected fields and
@@ -22,7 +22,7 @@ public class HomeMatchCombinePresenter extends BasePresenter<HomeMatchCombineCon
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.HomeContract;
 import unnamed.ImageLoader2;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Fragment-scoped presenter that only carries injected fields; it makes no calls and has no state
@@ -22,7 +22,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import unnamed.ImageLoader2;
 import unnamed.LoginContract;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Activity-scoped presenter for the login screen. Each call sends a request, and only responses
@@ -33,7 +33,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 import unnamed.ImageLoader2;
 import unnamed.MainContract;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Activity-scoped presenter whose only request is the version check.
@@ -30,7 +30,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 import unnamed.ImageLoader2;
 import unnamed.ManageMineModeulContract;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Handles listing the user's community modules and liking one. Both calls send a JSON body and
@@ -35,7 +35,7 @@ public class ManageMineModeulPresenter extends BasePresenter<ManageMineModeulCon
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

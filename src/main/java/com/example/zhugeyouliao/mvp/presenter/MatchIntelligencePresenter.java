@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import unnamed.ImageLoader2;
 import unnamed.MatchIntelligenceContract;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Fragment-scoped presenter with no requests; it only holds the injected fields until onDestroy.
@@ -21,7 +21,7 @@ public class MatchIntelligencePresenter extends BasePresenter<MatchIntelligenceC
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

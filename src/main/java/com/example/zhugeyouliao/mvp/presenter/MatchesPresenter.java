@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import unnamed.ForecastContract;
 import unnamed.ImageLoader2;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Uses the Forecast contract types even though the class is named for matches. It loads forecast
@@ -32,7 +32,7 @@ public class MatchesPresenter extends BasePresenter<ForecastContract.ForecastMod
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import unnamed.ImageLoader2;
 import unnamed.MaterialDetailContract;
 import unnamed.RxUtils;
-import unnamed.c70;
+import unnamed.AppManager;
 
 /**
  * Activity-scoped presenter for the material detail screen. It handles following a user, loading
@@ -33,7 +33,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailContrac
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public c70 appManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 dataManager;
     @Inject
