@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.qiniu.android.dns.Domain;
+import com.qiniu.android.dns.IResolver;
 import com.qiniu.android.dns.NetworkInfo;
 import com.qiniu.android.dns.Record;
 
@@ -9,7 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 // 实现dnspod的HTTP解析协议
-public final class DnspodHttpResolver implements th0 {
+public final class DnspodHttpResolver implements IResolver {
   public final String host;
   public final int timeoutSeconds;
 
@@ -27,8 +29,8 @@ public final class DnspodHttpResolver implements th0 {
   }
 
   @Override
-  public Record[] a(sh0 domain, NetworkInfo info) throws IOException {
-    String urlStr = "http://" + this.host + "/d?ttl=1&dn=" + domain.a;
+  public Record[] resolve(Domain domain, NetworkInfo info) throws IOException {
+    String urlStr = "http://" + this.host + "/d?ttl=1&dn=" + domain.domain;
     HttpURLConnection conn = (HttpURLConnection) new URL(urlStr).openConnection();
     conn.setConnectTimeout(3000);
     conn.setReadTimeout(1000 * this.timeoutSeconds);
