@@ -3,9 +3,9 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Sets the callback fields m and n on a u40 instance.
+ * Sets the two activity lifecycle callback fields of an AppDelegate.
  */
-public final class LifecycleCallbacksInjector implements MembersInjector<u40> {
+public final class LifecycleCallbacksInjector implements MembersInjector<AppDelegate> {
   public final Provider<Application.ActivityLifecycleCallbacks> firstCallbacksProvider;
   public final Provider<Application.ActivityLifecycleCallbacks> secondCallbacksProvider;
 
@@ -15,15 +15,15 @@ public final class LifecycleCallbacksInjector implements MembersInjector<u40> {
     this.secondCallbacksProvider = secondCallbacksProvider;
   }
 
-  public static MembersInjector<u40> create(
+  public static MembersInjector<AppDelegate> create(
       Provider<Application.ActivityLifecycleCallbacks> firstCallbacksProvider, Provider<Application.ActivityLifecycleCallbacks> secondCallbacksProvider) {
     return new LifecycleCallbacksInjector(firstCallbacksProvider, secondCallbacksProvider);
   }
 
   @Override
-  public void injectMembers(u40 instance) {
-    // Each provider is asked once per injection, first before second, and any earlier values in m
-    // and n are overwritten.
+  public void injectMembers(AppDelegate instance) {
+    // Each provider is asked once per injection, first before second, and any earlier values in the
+    // two fields are overwritten.
     injectFirstCallbacks(instance, firstCallbacksProvider.get());
     injectSecondCallbacks(instance, secondCallbacksProvider.get());
   }
@@ -31,11 +31,11 @@ public final class LifecycleCallbacksInjector implements MembersInjector<u40> {
   /**
    * Being static, this lets a caller set one field directly without any provider.
    */
-  public static void injectFirstCallbacks(u40 instance, Application.ActivityLifecycleCallbacks firstCallbacks) {
-    instance.m = firstCallbacks;
+  public static void injectFirstCallbacks(AppDelegate instance, Application.ActivityLifecycleCallbacks firstCallbacks) {
+    instance.mActivityLifecycle = firstCallbacks;
   }
 
-  public static void injectSecondCallbacks(u40 instance, Application.ActivityLifecycleCallbacks secondCallbacks) {
-    instance.n = secondCallbacks;
+  public static void injectSecondCallbacks(AppDelegate instance, Application.ActivityLifecycleCallbacks secondCallbacks) {
+    instance.mActivityLifecycleForRxLifecycle = secondCallbacks;
   }
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class ProvidesFactory implements Factory<u60> {
-  public final q50 module;
+public final class ProvidesFactory implements Factory<FormatPrinter> {
+  public final GlobalConfigModule module;
 
-  public ProvidesFactory(q50 module) {
+  public ProvidesFactory(GlobalConfigModule module) {
     this.module = module;
   }
 
   @Override
-  public u60 get() {
+  public FormatPrinter get() {
     return provideValue(module);
   }
 
-  public static ProvidesFactory create(q50 module) {
+  public static ProvidesFactory create(GlobalConfigModule module) {
     return new ProvidesFactory(module);
   }
 
-  public static u60 provideValue(q50 instance) {
+  public static FormatPrinter provideValue(GlobalConfigModule instance) {
     // A null from f() fails here with this message instead of reaching callers.
-    return Preconditions.checkNotNull(instance.f(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFormatPrinter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

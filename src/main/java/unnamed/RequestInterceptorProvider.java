@@ -3,29 +3,29 @@ package unnamed;
 import com.jess.arms.http.log.RequestInterceptor;
 
 public final class RequestInterceptorProvider implements Factory<RequestInterceptor> {
-  public final Provider<g60> firstProvider;
-  public final Provider<u60> secondProvider;
+  public final Provider<AppConfig.GlobalHttpHandler> handlerProvider;
+  public final Provider<FormatPrinter> printerProvider;
   public final Provider<RequestInterceptor.Level> levelProvider;
 
-  public RequestInterceptorProvider(Provider<g60> firstProvider, Provider<u60> secondProvider, Provider<RequestInterceptor.Level> levelProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
+  public RequestInterceptorProvider(Provider<AppConfig.GlobalHttpHandler> handlerProvider, Provider<FormatPrinter> printerProvider, Provider<RequestInterceptor.Level> levelProvider) {
+    this.handlerProvider = handlerProvider;
+    this.printerProvider = printerProvider;
     this.levelProvider = levelProvider;
   }
 
   @Override
   public RequestInterceptor get() {
-    // A fresh interceptor is built on each call, then its three values are set through w60 in this
+    // A fresh interceptor is built on each call, then its three values are set through RequestInterceptor_MembersInjector in this
     // order, each provider being asked once.
     RequestInterceptor instance = newInstance();
-    w60.b(instance, firstProvider.get());
-    w60.c(instance, secondProvider.get());
-    w60.e(instance, levelProvider.get());
+    RequestInterceptor_MembersInjector.injectMHandler(instance, handlerProvider.get());
+    RequestInterceptor_MembersInjector.injectMPrinter(instance, printerProvider.get());
+    RequestInterceptor_MembersInjector.injectPrintLevel(instance, levelProvider.get());
     return instance;
   }
 
-  public static RequestInterceptorProvider create(Provider<g60> firstProvider, Provider<u60> secondProvider, Provider<RequestInterceptor.Level> levelProvider) {
-    return new RequestInterceptorProvider(firstProvider, secondProvider, levelProvider);
+  public static RequestInterceptorProvider create(Provider<AppConfig.GlobalHttpHandler> handlerProvider, Provider<FormatPrinter> printerProvider, Provider<RequestInterceptor.Level> levelProvider) {
+    return new RequestInterceptorProvider(handlerProvider, printerProvider, levelProvider);
   }
 
   /**

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The configuration module that supplies the HTTP log printer; {@link ProvidesFactory} asks it
- * through f().
+ * through provideFormatPrinter().
  */
-public interface q50 {
-    u60 f();
+public interface GlobalConfigModule {
+    FormatPrinter provideFormatPrinter();
 }

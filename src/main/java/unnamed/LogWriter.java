@@ -3,75 +3,75 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The log writer behind Log2: one shared instance (e()), one method per kind of message.
+ * The log writer behind Log2: one shared instance (getInstance()), one method per kind of message.
  */
-public final class v21 {
-    private static final v21 INSTANCE = new v21();
+public final class LogWriter {
+    private static final LogWriter INSTANCE = new LogWriter();
 
-    private v21() {
+    private LogWriter() {
     }
 
-    public static v21 e() {
+    public static LogWriter getInstance() {
         return INSTANCE;
     }
 
     /** Info. */
-    public void a(String tag, String message) {
+    public void i(String tag, String message) {
         Log.i(tag, message);
     }
 
     /** Info with a throwable. */
-    public void h(String tag, String message, Throwable e) {
+    public void i(String tag, String message, Throwable e) {
         Log.i(tag, message, e);
     }
 
     /** Debug. */
-    public void c(String tag, String message) {
+    public void d(String tag, String message) {
         Log.d(tag, message);
     }
 
     /** Debug with a throwable. */
-    public void k(String tag, String message, Throwable e) {
+    public void d(String tag, String message, Throwable e) {
         Log.d(tag, message, e);
     }
 
     /** Warning. */
-    public void d(String tag, String message) {
+    public void w(String tag, String message) {
         Log.w(tag, message);
     }
 
     /** Warning with a throwable. */
-    public void l(String tag, String message, Throwable e) {
+    public void w(String tag, String message, Throwable e) {
         Log.w(tag, message, e);
     }
 
     /** Error. */
-    public void b(String tag, String message) {
+    public void e(String tag, String message) {
         Log.e(tag, message);
     }
 
     /** Error with a throwable. */
-    public void i(String tag, String message, Throwable e) {
+    public void e(String tag, String message, Throwable e) {
         Log.e(tag, message, e);
     }
 
     /** A failure that should never happen (Log.wtf). */
-    public void e(String tag, Throwable error) {
+    public void wtf(String tag, Throwable error) {
         Log.wtf(tag, error);
     }
 
     /** The message with the stack of the calling code, at error level. */
-    public void g(String tag, String message) {
+    public void printStackTrace(String tag, String message) {
         Log.e(tag, message, new Throwable("stack trace"));
     }
 
     /** The message followed by the throwable's stack trace, in one error entry. */
-    public void f(String tag, String message, Throwable e) {
+    public void stackTrace(String tag, String message, Throwable e) {
         Log.e(tag, message + '\n' + Log.getStackTraceString(e));
     }
 
     /** A fatal error: the throwable as a never-should-happen failure, with its message. */
-    public void j(String tag, Throwable error) {
+    public void fatal(String tag, Throwable error) {
         Log.wtf(tag, "fatal: " + error, error);
     }
 }

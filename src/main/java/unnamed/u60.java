@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The HTTP log printer the request interceptor wiring hands around ({@link q50#f()},
- * {@link RequestInterceptorProvider}). Nothing in the app prints through it, so it declares no
- * members.
- */
-public interface u60 {
-}
