@@ -21,6 +21,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.kongzue.dialog.R;
 import com.kongzue.dialog.util.BaseDialog;
+import com.kongzue.dialog.v3.BottomMenu;
+import com.kongzue.dialog.v3.CustomDialog;
+import com.kongzue.dialog.v3.ShareDialog;
 import com.kongzue.dialog.v3.TipDialog;
 
 import java.lang.ref.WeakReference;
@@ -56,7 +59,8 @@ public class DialogHostFragment extends DialogFragment {
 
     /**
      * parentId is the dialog's toString(). After the fragment is recreated, this.dialog is null,
-     * and the dialog is found again by comparing this string against the entries of BaseDialog.y.
+     * and the dialog is found again by comparing this string against the entries of
+     * BaseDialog.dialogList.
      */
     public DialogHostFragment configure(BaseDialog dialog, int layoutId) {
         this.layoutId = layoutId;
@@ -174,8 +178,8 @@ public class DialogHostFragment extends DialogFragment {
                 return;
             }
         }
-        if (this.dialog.u != null) {
-            this.dialog.u.onDismiss();
+        if (this.dialog.dismissEvent != null) {
+            this.dialog.dismissEvent.onDismiss();
         }
         super.onDismiss(dialog);
         stateSaved = false;
@@ -197,15 +201,15 @@ public class DialogHostFragment extends DialogFragment {
         // A TipDialog with w set is closed on its Dialog directly and gets u.onDismiss here. Any
         // other dialog with w set goes through dismiss().
         if (dialog instanceof TipDialog) {
-            if (dialog.w) {
+            if (dialog.isAlreadyDismiss) {
                 if (getDialog() != null && getDialog().isShowing()) {
                     getDialog().dismiss();
                 }
-                if (dialog.u != null) {
-                    dialog.u.onDismiss();
+                if (dialog.dismissEvent != null) {
+                    dialog.dismissEvent.onDismiss();
                 }
             }
-        } else if (dialog.w) {
+        } else if (dialog.isAlreadyDismiss) {
             dismiss();
         }
     }
@@ -232,23 +236,23 @@ public class DialogHostFragment extends DialogFragment {
     }
 
     private boolean attachMatchingDialog() {
-        // The loop runs over a copy of BaseDialog.y, so changes to y made during matching do not
-        // disturb the iteration.
+        // The loop runs over a copy of BaseDialog.dialogList, so changes to dialogList made during
+        // matching do not disturb the iteration.
         List<BaseDialog> clones = new ArrayList<>();
-        clones.addAll(BaseDialog.y);
+        clones.addAll(BaseDialog.dialogList);
         boolean isOk = false;
 
         // getContext() is cast to AppCompatActivity, so a host of any other type throws
         // ClassCastException. Every listed dialog gets b_3 set, not only the match.
-        BaseDialog.x = new WeakReference<>((AppCompatActivity) getContext());
+        BaseDialog.newContext = new WeakReference<>((AppCompatActivity) getContext());
         for (BaseDialog i : clones) {
-            i.b_3 = new WeakReference<>((AppCompatActivity) getContext());
+            i.context = new WeakReference<>((AppCompatActivity) getContext());
             // If several dialogs match parentId, the last one wins. The method returns false when
             // none match.
             if (i.toString().equals(parentId)) {
                 isOk = true;
                 DialogHostFragment.this.dialog = i;
-                i.c = DialogHostFragment.this;
+                i.dialogHost = DialogHostFragment.this;
                 applyWindowStyle(getDialog());
             }
         }
@@ -261,17 +265,17 @@ public class DialogHostFragment extends DialogFragment {
      */
     private void attachDialogView(View view) {
         List<BaseDialog> clones = new ArrayList<>();
-        clones.addAll(BaseDialog.y);
+        clones.addAll(BaseDialog.dialogList);
 
-        BaseDialog.x = new WeakReference<>((AppCompatActivity) getContext());
+        BaseDialog.newContext = new WeakReference<>((AppCompatActivity) getContext());
         for (BaseDialog i : clones) {
-            i.b_3 = new WeakReference<>((AppCompatActivity) getContext());
+            i.context = new WeakReference<>((AppCompatActivity) getContext());
             if (i.toString().equals(parentId)) {
                 DialogHostFragment.this.dialog = i;
-                i.c = DialogHostFragment.this;
+                i.dialogHost = DialogHostFragment.this;
                 applyWindowStyle(getDialog());
-                i.b(view);
-                i.i();
+                i.bindView(view);
+                i.refreshView();
             }
         }
     }
@@ -280,7 +284,7 @@ public class DialogHostFragment extends DialogFragment {
         // A null Dialog is ignored, because onCreateDialog and attachMatchingDialog may call this
         // before a Dialog exists.
         if (dialog == null) return;
-        if (this.dialog instanceof oc0 || this.dialog instanceof sc0) {
+        if (this.dialog instanceof BottomMenu || this.dialog instanceof ShareDialog) {
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             Window window = dialog.getWindow();
             // Decor padding is zeroed so the width taken from the display spans edge to edge. The
@@ -294,10 +298,10 @@ public class DialogHostFragment extends DialogFragment {
             window.setWindowAnimations(R.style.bottomMenuAnim);
             window.setAttributes(attributes);
         }
-        if (this.dialog instanceof pc0) {
-            // pc0 only gets the full-width layout when z() is true. It keeps its gravity and
-            // animation.
-            if (((pc0) this.dialog).z()) {
+        if (this.dialog instanceof CustomDialog) {
+            // CustomDialog only gets the full-width layout when isFullScreen() is true. It keeps its
+            // gravity and animation.
+            if (((CustomDialog) this.dialog).isFullScreen()) {
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 Window window = dialog.getWindow();
                 window.getDecorView().setPadding(0, 0, 0, 0);

@@ -1,5 +1,6 @@
-// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: base of the dialogs shown inside an
-// unnamed.DialogHostFragment, which finds its dialog again in y after the activity is recreated.
+// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: base of the dialogs
+// shown inside an unnamed.DialogHostFragment, which finds its dialog again in dialogList after the
+// activity is recreated.
 package com.kongzue.dialog.util;
 
 import android.view.View;
@@ -17,24 +18,24 @@ import unnamed.DialogHostFragment;
 
 public abstract class BaseDialog {
     /** The activity the last dialog was shown on; hosts set it again when they come back. */
-    public static WeakReference<AppCompatActivity> x;
+    public static WeakReference<AppCompatActivity> newContext;
     /** Dialogs shown and not yet closed. */
-    public static List<BaseDialog> y = new ArrayList<>();
+    public static List<BaseDialog> dialogList = new ArrayList<>();
 
     /** This dialog's activity. */
-    public WeakReference<AppCompatActivity> b_3;
+    public WeakReference<AppCompatActivity> context;
     /** The fragment hosting this dialog while it is shown. */
-    public DialogHostFragment c;
+    public DialogHostFragment dialogHost;
     /** Called by the host when the window closes. */
-    public OnDismissListener u;
+    public OnDismissListener dismissEvent;
     /** Set by doDismiss; a host that resumes after that closes itself. */
-    public boolean w;
+    public boolean isAlreadyDismiss;
 
     private OnDismissListener mUserDismissListener;
     private boolean mDismissReported;
 
     protected BaseDialog() {
-        u = new OnDismissListener() {
+        dismissEvent = new OnDismissListener() {
             @Override
             public void onDismiss() {
                 // The host may report the same close from onResume and from onDismiss.
@@ -42,8 +43,8 @@ public abstract class BaseDialog {
                     return;
                 }
                 mDismissReported = true;
-                w = true;
-                y.remove(BaseDialog.this);
+                isAlreadyDismiss = true;
+                dialogList.remove(BaseDialog.this);
                 if (mUserDismissListener != null) {
                     mUserDismissListener.onDismiss();
                 }
@@ -52,10 +53,10 @@ public abstract class BaseDialog {
     }
 
     /** Receives the inflated layout once the host has created it. */
-    public abstract void b(View rootView);
+    public abstract void bindView(View rootView);
 
     /** Puts the dialog's current settings into the views bound in b. */
-    public abstract void i();
+    public abstract void refreshView();
 
     public BaseDialog setOnDismissListener(OnDismissListener listener) {
         mUserDismissListener = listener;
@@ -64,32 +65,32 @@ public abstract class BaseDialog {
 
     /** Shows layoutId in a new host on this dialog's activity (or the last one used). */
     protected void showDialog(int layoutId, int animationStyle) {
-        AppCompatActivity activity = b_3 == null ? null : b_3.get();
-        if (activity == null && x != null) {
-            activity = x.get();
+        AppCompatActivity activity = context == null ? null : context.get();
+        if (activity == null && newContext != null) {
+            activity = newContext.get();
         }
         if (activity == null) {
             throw new IllegalStateException("No activity to show the dialog on");
         }
-        b_3 = new WeakReference<>(activity);
-        x = new WeakReference<>(activity);
-        w = false;
+        context = new WeakReference<>(activity);
+        newContext = new WeakReference<>(activity);
+        isAlreadyDismiss = false;
         mDismissReported = false;
-        y.add(this);
-        c = new DialogHostFragment().configure(this, layoutId);
-        c.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
-        c.setAnimationStyle(animationStyle);
-        c.show(activity.getSupportFragmentManager(), "kongzueDialog");
+        dialogList.add(this);
+        dialogHost = new DialogHostFragment().configure(this, layoutId);
+        dialogHost.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        dialogHost.setAnimationStyle(animationStyle);
+        dialogHost.show(activity.getSupportFragmentManager(), "kongzueDialog");
     }
 
     public void doDismiss() {
-        w = true;
-        if (c != null) {
-            c.dismiss();
+        isAlreadyDismiss = true;
+        if (dialogHost != null) {
+            dialogHost.dismiss();
         }
     }
 
     public boolean isShow() {
-        return y.contains(this);
+        return dialogList.contains(this);
     }
 }

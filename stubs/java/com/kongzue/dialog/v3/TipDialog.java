@@ -1,5 +1,5 @@
-// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: a short message with a success,
-// warning or error mark that closes itself after tipTime.
+// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: a short message
+// with a success, warning or error mark that closes itself after tipTime.
 package com.kongzue.dialog.v3;
 
 import android.view.View;
@@ -33,7 +33,7 @@ public class TipDialog extends BaseDialog {
 
     public static TipDialog show(AppCompatActivity activity, String message, TYPE type) {
         TipDialog dialog = new TipDialog();
-        dialog.b_3 = new WeakReference<>(activity);
+        dialog.context = new WeakReference<>(activity);
         dialog.mMessage = message;
         dialog.mType = type;
         dialog.showDialog(R.layout.kongzue_dialog_tip, 0);
@@ -47,24 +47,24 @@ public class TipDialog extends BaseDialog {
 
     public TipDialog setMessage(String message) {
         mMessage = message;
-        i();
+        refreshView();
         return this;
     }
 
     @Override
-    public void b(View rootView) {
+    public void bindView(View rootView) {
         if (rootView == null) {
             return;
         }
         mTxtIcon = rootView.findViewById(R.id.txt_tip_icon);
         mTxtInfo = rootView.findViewById(R.id.txt_tip_info);
-        i();
+        refreshView();
         rootView.removeCallbacks(mAutoDismiss);
         rootView.postDelayed(mAutoDismiss, mTipTime);
     }
 
     @Override
-    public void i() {
+    public void refreshView() {
         if (mTxtInfo == null) {
             return;
         }

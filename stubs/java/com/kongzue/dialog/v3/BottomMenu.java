@@ -1,4 +1,6 @@
-package unnamed;
+// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: a title, one row
+// per item and a cancel row at the bottom of the screen.
+package com.kongzue.dialog.v3;
 
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -16,11 +18,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DialogClickListener;
+
 /**
  * Bottom menu: a title, one row per item and a cancel row, pinned to the bottom of the screen by
  * DialogHostFragment. Picking an item reports its text and index and closes the menu.
  */
-public class oc0 extends BaseDialog {
+public class BottomMenu extends BaseDialog {
     public String title;
     public List<String> items = new ArrayList<>();
     public OnMenuItemClickListener itemClickListener;
@@ -34,9 +38,9 @@ public class oc0 extends BaseDialog {
         void onClick(String text, int index);
     }
 
-    public static oc0 show(AppCompatActivity activity, String title, List<String> items, OnMenuItemClickListener listener) {
-        oc0 menu = new oc0();
-        menu.b_3 = new WeakReference<>(activity);
+    public static BottomMenu show(AppCompatActivity activity, String title, List<String> items, OnMenuItemClickListener listener) {
+        BottomMenu menu = new BottomMenu();
+        menu.context = new WeakReference<>(activity);
         menu.title = title;
         menu.items = items == null ? new ArrayList<String>() : items;
         menu.itemClickListener = listener;
@@ -44,13 +48,13 @@ public class oc0 extends BaseDialog {
         return menu;
     }
 
-    public oc0 setCancelListener(DialogClickListener cancelListener) {
+    public BottomMenu setCancelListener(DialogClickListener cancelListener) {
         this.cancelListener = cancelListener;
         return this;
     }
 
     @Override
-    public void b(View rootView) {
+    public void bindView(View rootView) {
         if (rootView == null) {
             return;
         }
@@ -60,16 +64,16 @@ public class oc0 extends BaseDialog {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (cancelListener == null || !cancelListener.onClick(oc0.this, v)) {
+                if (cancelListener == null || !cancelListener.onClick(BottomMenu.this, v)) {
                     doDismiss();
                 }
             }
         });
-        i();
+        refreshView();
     }
 
     @Override
-    public void i() {
+    public void refreshView() {
         if (boxList == null) {
             return;
         }

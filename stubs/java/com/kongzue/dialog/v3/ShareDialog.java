@@ -1,4 +1,6 @@
-package unnamed;
+// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: the share targets
+// side by side in one row at the bottom of the screen.
+package com.kongzue.dialog.v3;
 
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,12 +17,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DialogClickListener;
+
 /**
  * Share sheet: the share targets side by side in one row at the bottom of the screen. A tapped
  * target reaches the listener with its index as the view's tag; the sheet closes unless the
  * listener returns true.
  */
-public class sc0 extends BaseDialog {
+public class ShareDialog extends BaseDialog {
     public String title;
     public List<String> targets = new ArrayList<>();
     public DialogClickListener targetListener;
@@ -28,9 +32,9 @@ public class sc0 extends BaseDialog {
     public LinearLayout boxList;
     public TextView btnCancel;
 
-    public static sc0 show(AppCompatActivity activity, String title, List<String> targets, DialogClickListener listener) {
-        sc0 sheet = new sc0();
-        sheet.b_3 = new WeakReference<>(activity);
+    public static ShareDialog show(AppCompatActivity activity, String title, List<String> targets, DialogClickListener listener) {
+        ShareDialog sheet = new ShareDialog();
+        sheet.context = new WeakReference<>(activity);
         sheet.title = title;
         sheet.targets = targets == null ? new ArrayList<String>() : targets;
         sheet.targetListener = listener;
@@ -39,7 +43,7 @@ public class sc0 extends BaseDialog {
     }
 
     @Override
-    public void b(View rootView) {
+    public void bindView(View rootView) {
         if (rootView == null) {
             return;
         }
@@ -53,11 +57,11 @@ public class sc0 extends BaseDialog {
                 doDismiss();
             }
         });
-        i();
+        refreshView();
     }
 
     @Override
-    public void i() {
+    public void refreshView() {
         if (boxList == null) {
             return;
         }
@@ -75,7 +79,7 @@ public class sc0 extends BaseDialog {
             target.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (targetListener == null || !targetListener.onClick(sc0.this, v)) {
+                    if (targetListener == null || !targetListener.onClick(ShareDialog.this, v)) {
                         doDismiss();
                     }
                 }

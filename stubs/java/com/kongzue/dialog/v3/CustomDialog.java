@@ -1,4 +1,6 @@
-package unnamed;
+// Stand-in for Kongzue DialogV3 (com.kongzue.dialog), which no registry serves: a dialog showing
+// the caller's own layout.
+package com.kongzue.dialog.v3;
 
 import android.view.View;
 
@@ -9,45 +11,45 @@ import com.kongzue.dialog.util.BaseDialog;
 import java.lang.ref.WeakReference;
 
 /**
- * Dialog showing the caller's own layout. The caller fills the views in onBind. z() tells
+ * Dialog showing the caller's own layout. The caller fills the views in onBind. isFullScreen() tells
  * DialogHostFragment to stretch the window over the full screen width.
  */
-public class pc0 extends BaseDialog {
+public class CustomDialog extends BaseDialog {
     public int layoutId;
     public boolean fullScreen;
     public OnBindView onBindView;
     public View rootView;
 
     public interface OnBindView {
-        void onBind(pc0 dialog, View v);
+        void onBind(CustomDialog dialog, View v);
     }
 
-    public static pc0 show(AppCompatActivity activity, int layoutId, OnBindView onBindView) {
-        pc0 dialog = new pc0();
-        dialog.b_3 = new WeakReference<>(activity);
+    public static CustomDialog show(AppCompatActivity activity, int layoutId, OnBindView onBindView) {
+        CustomDialog dialog = new CustomDialog();
+        dialog.context = new WeakReference<>(activity);
         dialog.layoutId = layoutId;
         dialog.onBindView = onBindView;
         dialog.showDialog(layoutId, 0);
         return dialog;
     }
 
-    public pc0 setFullScreen(boolean fullScreen) {
+    public CustomDialog setFullScreen(boolean fullScreen) {
         this.fullScreen = fullScreen;
         return this;
     }
 
-    public boolean z() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
     @Override
-    public void b(View rootView) {
+    public void bindView(View rootView) {
         this.rootView = rootView;
-        i();
+        refreshView();
     }
 
     @Override
-    public void i() {
+    public void refreshView() {
         if (rootView != null && onBindView != null) {
             onBindView.onBind(this, rootView);
         }
