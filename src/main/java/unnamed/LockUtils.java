@@ -4,7 +4,7 @@ import kotlin.internal.InlineOnly;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.InlineMarker;
 
-public class LockUtils extends u51 {
+public class LockUtils {
 
 	@InlineOnly
 	public static final <R> R withLock(Object lock, Function0<? extends R> block) {

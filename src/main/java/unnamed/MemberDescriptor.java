@@ -6,24 +6,24 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 /**
- * A read-only view over v9 metadata together with the class passed in.
+ * A read-only view over PropertyInfo metadata together with the class passed in.
  */
 public final class MemberDescriptor {
 
 	public final Class<?> rawClass;
-	public final v9 metadata;
+	public final PropertyInfo metadata;
 	public final String name;
 
-	public MemberDescriptor(Class<?> rawClass, v9 metadata) {
+	public MemberDescriptor(Class<?> rawClass, PropertyInfo metadata) {
 		this.rawClass = rawClass;
 		this.metadata = metadata;
 
 		// The name is read once here, while the other getters read metadata on every call.
-		this.name = metadata.i();
+		this.name = metadata.serializedName();
 	}
 
 	public <T extends Annotation> T getAnnotation(Class<T> annotation) {
-		return metadata.d(annotation);
+		return metadata.annotation(annotation);
 	}
 
 	/**
@@ -34,19 +34,19 @@ public final class MemberDescriptor {
 	}
 
 	public int getModifierFlags() {
-		return metadata.b0;
+		return metadata.modifiers;
 	}
 
 	public Field getField() {
-		return metadata.m;
+		return metadata.field;
 	}
 
 	public Class<?> getFieldType() {
-		return metadata.t;
+		return metadata.rawType;
 	}
 
 	public Type getGenericType() {
-		return metadata.u;
+		return metadata.genericType;
 	}
 
 	public String getName() {
@@ -54,18 +54,18 @@ public final class MemberDescriptor {
 	}
 
 	public String getSourceName() {
-		return metadata.d0;
+		return metadata.memberName;
 	}
 
 	public Method getMethod() {
-		return metadata.j;
+		return metadata.method;
 	}
 
 	public String getPropertyName() {
-		return metadata.f;
+		return metadata.name;
 	}
 
 	public boolean isRequired() {
-		return metadata.k0;
+		return metadata.required;
 	}
 }

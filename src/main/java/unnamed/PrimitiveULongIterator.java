@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An iterator over unsigned longs: subclasses give nextULong() and hasNext(), and next() boxes
  * what nextULong() returns.
  */
-public abstract class PrimitiveULongIterator implements Iterator<ULongValue>, hf1 {
+public abstract class PrimitiveULongIterator implements Iterator<ULongValue>, KMappedMarker {
 
     public abstract long nextULong();
 

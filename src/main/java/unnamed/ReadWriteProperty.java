@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -27,7 +29,7 @@ public interface ReadWriteProperty<R, T> extends ReadableProperty<T>, MutablePro
    * @param property the metadata for the property.
    * @return the property value.
    */
-  T getValue(R thisRef, @NotNull sh1<?> property);
+  T getValue(R thisRef, @NotNull KProperty<?> property);
 
   /**
    * Sets the value of the property for the given object.
@@ -35,7 +37,7 @@ public interface ReadWriteProperty<R, T> extends ReadableProperty<T>, MutablePro
    * @param property the metadata for the property.
    * @param value the value to set.
    */
-  void setValue(R thisRef, @NotNull sh1<?> property, T value);
+  void setValue(R thisRef, @NotNull KProperty<?> property, T value);
 
   /**
    * Setter for a `ReadWriteProperty`.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public interface TypeResolver extends e6 {
+public interface TypeResolver {
 
 	/**
 	 * Resolves a reflective Type from an object and a name.

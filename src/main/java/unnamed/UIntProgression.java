@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @ExperimentalUnsignedTypes
 @SinceKotlin(version = "1.3")
-public class UIntProgression implements Iterable<e61>, hf1 {
+public class UIntProgression implements Iterable<UIntValue>, KMappedMarker {
 
     public static final Companion Companion = new Companion(null);
     public final int first;
@@ -30,7 +31,7 @@ public class UIntProgression implements Iterable<e61>, hf1 {
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         } else {
             this.first = start;
-            this.last = bc1.d(start, endInclusive, step);
+            this.last = UProgressionUtil.getProgressionLastElement(start, endInclusive, step);
             this.step = step;
         }
     }
@@ -48,7 +49,7 @@ public class UIntProgression implements Iterable<e61>, hf1 {
     }
 
     public boolean isEmpty() {
-        return this.step > 0 ? t61.c(this.first, this.last) > 0 : t61.c(this.first, this.last) < 0;
+        return this.step > 0 ? UnsignedKt.uintCompare(this.first, this.last) > 0 : UnsignedKt.uintCompare(this.first, this.last) < 0;
     }
 
     @Override
@@ -74,16 +75,16 @@ public class UIntProgression implements Iterable<e61>, hf1 {
         int loop;
         if (this.step > 0) {
             builder = new StringBuilder();
-            builder.append(e61.T(this.first));
+            builder.append(UIntValue.toUnsignedString(this.first));
             builder.append("..");
-            builder.append(e61.T(this.last));
+            builder.append(UIntValue.toUnsignedString(this.last));
             builder.append(" step ");
             loop = this.step;
         } else {
             builder = new StringBuilder();
-            builder.append(e61.T(this.first));
+            builder.append(UIntValue.toUnsignedString(this.first));
             builder.append(" downTo ");
-            builder.append(e61.T(this.last));
+            builder.append(UIntValue.toUnsignedString(this.last));
             builder.append(" step ");
             loop = -this.step;
         }
@@ -93,8 +94,8 @@ public class UIntProgression implements Iterable<e61>, hf1 {
 
     @Override
     @NotNull
-    public i91 iterator() {
-        return new ah1(this.first, this.last, this.step, null);
+    public PrimitiveUIntIterator iterator() {
+        return new UIntProgressionIterator(this.first, this.last, this.step, null);
     }
 
     public /* synthetic */ UIntProgression(int start, int endInclusive, int step, DefaultConstructorMarker marker) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The last element of an unsigned int progression.
  */
-public final class bc1 {
-    private bc1() {
+public final class UProgressionUtil {
+    private UProgressionUtil() {
     }
 
     /**
@@ -12,7 +12,7 @@ public final class bc1 {
      * unsigned; a negative step counts down). For example start 1, end 10, step 4 gives 9.
      * An empty progression (start past end) gives end.
      */
-    public static int d(int start, int end, int step) {
+    public static int getProgressionLastElement(int start, int end, int step) {
         if (step > 0) {
             return Integer.compareUnsigned(start, end) >= 0 ? end : end - differenceModulo(end, start, step);
         } else if (step < 0) {

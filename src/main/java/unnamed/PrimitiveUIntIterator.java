@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An iterator over unsigned ints: subclasses give nextUInt() and hasNext(), and next() boxes what
  * nextUInt() returns.
  */
-public abstract class i91 implements Iterator<e61>, hf1 {
+public abstract class PrimitiveUIntIterator implements Iterator<UIntValue>, KMappedMarker {
 
     public abstract int nextUInt();
 
     @Override
-    public final e61 next() {
-        return new e61(nextUInt());
+    public final UIntValue next() {
+        return new UIntValue(nextUInt());
     }
 
     @Override

@@ -14,56 +14,56 @@ import javax.annotation.Nonnull;
  * What is known of one property of a class: the field and/or accessor method it is read through,
  * its type, names and modifiers.
  */
-public final class v9 {
+public final class PropertyInfo {
     /** The field, or null for a property known only by its method. */
-    public final Field m;
+    public final Field field;
     /** The getter or setter, or null for a property known only by its field. */
-    public final Method j;
+    public final Method method;
     /** The property's name: the field name, or the accessor's name without get/is/set. */
-    public final String f;
+    public final String name;
     /** The name of the member in the source (field name, else method name). */
-    public final String d0;
+    public final String memberName;
     /** The property's class and full generic type. */
-    public final Class<?> t;
-    public final Type u;
+    public final Class<?> rawType;
+    public final Type genericType;
     /** The modifiers of the field, else of the method. */
-    public final int b0;
+    public final int modifiers;
     /** A value must be present: the type is primitive or the member is marked @Nonnull. */
-    public final boolean k0;
+    public final boolean required;
 
-    public v9(Field field, Method method) {
+    public PropertyInfo(Field field, Method method) {
         if (field == null && method == null) {
             throw new IllegalArgumentException("a property needs a field or a method");
         }
-        this.m = field;
-        this.j = method;
+        this.field = field;
+        this.method = method;
         if (field != null) {
-            this.d0 = field.getName();
-            this.f = field.getName();
-            this.t = field.getType();
-            this.u = field.getGenericType();
-            this.b0 = field.getModifiers();
+            this.memberName = field.getName();
+            this.name = field.getName();
+            this.rawType = field.getType();
+            this.genericType = field.getGenericType();
+            this.modifiers = field.getModifiers();
         } else {
-            this.d0 = method.getName();
-            this.f = propertyName(method.getName());
+            this.memberName = method.getName();
+            this.name = propertyName(method.getName());
             boolean setter = method.getParameterTypes().length == 1;
-            this.t = setter ? method.getParameterTypes()[0] : method.getReturnType();
-            this.u = setter ? method.getGenericParameterTypes()[0] : method.getGenericReturnType();
-            this.b0 = method.getModifiers();
+            this.rawType = setter ? method.getParameterTypes()[0] : method.getReturnType();
+            this.genericType = setter ? method.getGenericParameterTypes()[0] : method.getGenericReturnType();
+            this.modifiers = method.getModifiers();
         }
-        this.k0 = this.t.isPrimitive() || d(Nonnull.class) != null;
+        this.required = this.rawType.isPrimitive() || annotation(Nonnull.class) != null;
     }
 
     /** The name the property is written under: its @SerializedName value, else its name. */
-    public String i() {
-        SerializedName serializedName = d(SerializedName.class);
-        return serializedName != null ? serializedName.value() : this.f;
+    public String serializedName() {
+        SerializedName serializedName = annotation(SerializedName.class);
+        return serializedName != null ? serializedName.value() : this.name;
     }
 
     /** The annotation on the field, else on the method; null when neither has it. */
-    public <T extends Annotation> T d(Class<T> annotation) {
-        T found = annotationOf(this.m, annotation);
-        return found != null ? found : annotationOf(this.j, annotation);
+    public <T extends Annotation> T annotation(Class<T> annotation) {
+        T found = annotationOf(this.field, annotation);
+        return found != null ? found : annotationOf(this.method, annotation);
     }
 
     private static <T extends Annotation> T annotationOf(AnnotatedElement element, Class<T> annotation) {

@@ -8,22 +8,22 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Iterates an unsigned int progression from first to last by step (last must be reachable from
  * first by whole steps, as UIntProgression makes it).
  */
-public final class ah1 extends i91 {
+public final class UIntProgressionIterator extends PrimitiveUIntIterator {
     public final int last;
     public final int step;
     public boolean hasNext;
     public int next;
 
-    public ah1(int first, int last, int step) {
+    public UIntProgressionIterator(int first, int last, int step) {
         this.last = last;
-        int comparison = t61.c(first, last);
+        int comparison = UnsignedKt.uintCompare(first, last);
         // An empty progression starts with hasNext false.
         this.hasNext = step > 0 ? comparison <= 0 : comparison >= 0;
         this.step = step;
         this.next = this.hasNext ? first : last;
     }
 
-    public ah1(int first, int last, int step, DefaultConstructorMarker marker) {
+    public UIntProgressionIterator(int first, int last, int step, DefaultConstructorMarker marker) {
         this(first, last, step);
     }
 
