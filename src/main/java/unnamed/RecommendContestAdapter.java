@@ -91,7 +91,7 @@ public class RecommendContestAdapter extends BaseQuickAdapter<ForecastListBean.F
                     // to countDown.k.
                     long startT = DateUtils.parseDate(item.getMatchStartTimeStr(), "yyyy-MM-dd HH:mm:ss").getTime();
                     long nowT = new Date().getTime();
-                    countDown.k(startT - nowT);//倒计时
+                    countDown.start(startT - nowT);//倒计时
                     tv_matchTypeStatus.setVisibility(View.INVISIBLE);
                     timeLL.setVisibility(View.VISIBLE);
                 }

@@ -39,7 +39,7 @@ public class CountdownView extends TextView {
     }
 
     /** Starts counting millis down to zero, replacing any countdown already running. */
-    public void k(long millis) {
+    public void start(long millis) {
         stop();
         if (millis <= 0) {
             setText(format(0));

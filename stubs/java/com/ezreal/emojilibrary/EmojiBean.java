@@ -9,7 +9,7 @@ public class EmojiBean {
     }
 
     /** The text inserted into the input for this emoji. */
-    public String a() {
+    public String getEmojiText() {
         return mEmoji;
     }
 }

@@ -93,10 +93,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** Same as {@link #addData(Collection)}. */
-    public void l(@NonNull Collection<? extends T> newData) {
-        addData(newData);
-    }
 
     // ---- empty view ----
 
@@ -121,10 +117,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Same as {@link #setEmptyView(View)}. */
-    public void d1(View emptyView) {
-        setEmptyView(emptyView);
-    }
 
     /** 1 while the empty view is shown instead of items, else 0. */
     public int getEmptyViewCount() {
@@ -137,19 +129,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    /** Same as {@link #setOnItemClickListener}. */
-    public void w1(@Nullable OnItemClickListener listener) {
-        setOnItemClickListener(listener);
-    }
 
     public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
 
-    /** Same as {@link #setOnItemChildClickListener}. */
-    public void t1(@Nullable OnItemChildClickListener listener) {
-        setOnItemChildClickListener(listener);
-    }
 
     @Nullable
     public final OnItemClickListener getOnItemClickListener() {

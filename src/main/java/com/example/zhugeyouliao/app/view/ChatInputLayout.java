@@ -186,7 +186,7 @@ public class ChatInputLayout extends RelativeLayout {
                 // text size. setText drops the old spans, moves the caret and fires the text
                 // watcher.
                 StringBuilder builder = new StringBuilder(editable.toString());
-                builder.insert(index, emojiBean.a());
+                builder.insert(index, emojiBean.getEmojiText());
 
                 SpannableString spannableString = EmojiSpanUtils.buildEmojiSpan(getContext(),
                         builder.toString(), mEtInput.getTextSize());
@@ -194,7 +194,7 @@ public class ChatInputLayout extends RelativeLayout {
                 mEtInput.setText(spannableString);
                 // Puts the caret right after the inserted string, e.g. index 3 plus a 4-character
                 // insert gives 7.
-                mEtInput.setSelection(index + emojiBean.a().length());
+                mEtInput.setSelection(index + emojiBean.getEmojiText().length());
             }
         });
     }

@@ -135,7 +135,7 @@ public class CommentDetailActivity extends BaseActivity<CommentDetailPresenter> 
         adapter.setNewData(comment.getRemarkSon());
         // The type and art arguments are not used downstream. onItemChildClick re-reads the row
         // from the adapter by position.
-        adapter.t1((baseAdapter, view, position) -> onItemChildClick(0, adapter.getItem(position), view, position));
+        adapter.setOnItemChildClickListener((baseAdapter, view, position) -> onItemChildClick(0, adapter.getItem(position), view, position));
     }
 
     public void onItemChildClick(int type, ArticleCommentListBean.RecordsBean art, View view, int position) {

@@ -203,7 +203,7 @@ public class CommunityPlazaTypeActivity
         if (pageNum == 1) {
             plazaAdapter.setNewData(articleBean.getRecords());
         } else {
-            plazaAdapter.l(articleBean.getRecords());
+            plazaAdapter.addData(articleBean.getRecords());
         }
         // Advanced even when records are empty, so each further load-more asks for the next page
         // number.
@@ -324,9 +324,9 @@ public class CommunityPlazaTypeActivity
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_placehold, (ViewGroup) rlvPlazaLayout.getParent(), false);
         ImageView ivEmpty = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(ivEmpty);
-        plazaAdapter.d1(emptyView);
+        plazaAdapter.setEmptyView(emptyView);
 
-        plazaAdapter.w1(((adapter, view, position) -> {
+        plazaAdapter.setOnItemClickListener(((adapter, view, position) -> {
             // Assumes every item in the adapter is an ArticleHotitemBean. Any other type throws
             // ClassCastException here.
             ArticleBean.ArticleHotitemBean bean = (ArticleBean.ArticleHotitemBean) plazaAdapter.getData().get(position);

@@ -95,9 +95,9 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Activ
         // Shows a loading animation until the first response. showActivityList then turns this
         // view into the "no data" placeholder.
         Glide.with(this).load(R.drawable.loadingg).into(iv_empty);
-        adapter.d1(emptyView);
+        adapter.setEmptyView(emptyView);
 
-        adapter.w1((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             // The adapter's data is assumed to hold RecordsBean items, so the cast follows the
             // same list the adapter shows.
             ActivityListBean.RecordsBean recordsBean = (ActivityListBean.RecordsBean) adapter.getData().get(position);
@@ -145,7 +145,7 @@ public class EventActivity extends BaseActivity<EventPresenter> implements Activ
             adapter.setNewData(activityListBean.getRecords());
             srlLayout.finishRefresh();
         }else {
-            adapter.l(activityListBean.getRecords());
+            adapter.addData(activityListBean.getRecords());
             srlLayout.finishLoadMore();
         }
         pageNum++;

@@ -125,12 +125,12 @@ public class MyAttentionActivity extends BaseActivity<MyAttentionPresenter> impl
         // The loading image stays until the first result replaces it in showMyGodList.
         Glide.with(this).load(R.drawable.loadingg).into(imageView);
 
-        adapter.d1(emptyView);
+        adapter.setEmptyView(emptyView);
         // Removal animation lasts 100 ms.
         srlvLayout.getItemAnimator().setRemoveDuration(100);
         // Every item click goes to onChildClick with parentPosition 0 and the item at the clicked
         // position.
-        adapter.t1((adapter, view, position) -> onChildClick( 0, this.adapter.getItem(position), view, position));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> onChildClick( 0, this.adapter.getItem(position), view, position));
     }
 
 
@@ -273,7 +273,7 @@ public class MyAttentionActivity extends BaseActivity<MyAttentionPresenter> impl
         if (pageNum == 1) {
             adapter.setNewData(records);
         } else {
-            adapter.l(records);
+            adapter.addData(records);
         }
         pageNum++;
 

@@ -115,13 +115,13 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
         // image.
         ImageView emptyIv = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(emptyIv);
-        articleAdapter.d1(emptyView);
+        articleAdapter.setEmptyView(emptyView);
         // Rows deleted through the swipe menu use a 100 ms remove animation.
         srlvLayout.getItemAnimator().setRemoveDuration(100);
 
         // Child clicks pass on the adapter position, and onItemChildClick rereads the bean at that
         // position from getData().
-        articleAdapter.t1((adapter, view, position) -> {
+        articleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             ArticleBean.ArticleHotitemBean bean = articleAdapter.getItem(position);
             onItemChildClick(bean , view , position);
         });
@@ -201,7 +201,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter>
         if (pageNum == 1) {
             articleAdapter.setNewData(bean.getRecords());
         } else {
-            articleAdapter.l(bean.getRecords());
+            articleAdapter.addData(bean.getRecords());
         }
         pageNum++;
     }

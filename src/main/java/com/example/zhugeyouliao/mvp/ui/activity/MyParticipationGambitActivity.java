@@ -95,8 +95,8 @@ public class MyParticipationGambitActivity extends BaseActivity<MyParticipationG
         // no-data text and image.
         ImageView emptyIv = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(emptyIv);
-        adapter.d1(emptyView);
-        adapter.w1((adapter, view, position) -> {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // The bean is read from getData() at the clicked position, and its id is passed under
             // "articleid".
             MyJionArticleBean.RecordsBean bean = (MyJionArticleBean.RecordsBean) this.adapter.getData().get(position);

@@ -115,12 +115,12 @@ public class MyPublishGambitActivity extends BaseActivity<MyPublishGambitPresent
         // text and image.
         ImageView emptyIv = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(emptyIv);
-        adapter.d1(emptyView);
+        adapter.setEmptyView(emptyView);
         // Swipe-deleted rows use a 100 ms remove animation.
         srlvLayout.getItemAnimator().setRemoveDuration(100);
 
 
-        adapter.t1((adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             ArticleBean.ArticleHotitemBean bean = this.adapter.getItem(position);
             onItemChildClick(bean , view , position);
 
@@ -161,7 +161,7 @@ public class MyPublishGambitActivity extends BaseActivity<MyPublishGambitPresent
         if (pageNum == 1){
             adapter.setNewData(articleBean.getRecords());
         } else {
-            adapter.l(articleBean.getRecords());
+            adapter.addData(articleBean.getRecords());
         }
 
     }

@@ -117,7 +117,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
         .inflate(R.layout.empty_placehold, (ViewGroup) rv_list.getParent(), false);
       ImageView emptyImageView = emptyView.findViewById(R.id.iv_empty);
       Glide.with(this).load(image).into(emptyImageView);
-      integralAdapter.d1(emptyView);
+      integralAdapter.setEmptyView(emptyView);
     } else {
       withdrawAdapter = new WithdrawAdapter(getActivity());
       rv_list.setAdapter(withdrawAdapter);
@@ -125,7 +125,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
         .inflate(R.layout.empty_placehold, (ViewGroup) rv_list.getParent(), false);
       ImageView emptyImageView = emptyView.findViewById(R.id.iv_empty);
       Glide.with(this).load(image).into(emptyImageView);
-      withdrawAdapter.d1(emptyView);
+      withdrawAdapter.setEmptyView(emptyView);
     }
   }
 
@@ -235,7 +235,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
     if (page == 1) {
       withdrawAdapter.setNewData(withdrawBeans.getRecords());
     } else {
-      withdrawAdapter.l(withdrawBeans.getRecords());
+      withdrawAdapter.addData(withdrawBeans.getRecords());
     }
     page++;
   }
@@ -252,7 +252,7 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
     if (page == 1) {
       integralAdapter.setNewData(bonusBeans.getIntegralRecord().getRecords());
     } else {
-      integralAdapter.l(bonusBeans.getIntegralRecord().getRecords());
+      integralAdapter.addData(bonusBeans.getIntegralRecord().getRecords());
     }
     page++;
   }

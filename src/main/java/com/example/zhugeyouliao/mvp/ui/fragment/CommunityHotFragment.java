@@ -118,11 +118,11 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
       .inflate(R.layout.empty_placehold, (ViewGroup) rv_hotlist.getParent(), false);
     ImageView emptyImageView = emptyView.findViewById(R.id.iv_empty);
     Glide.with(this).load(image).into(emptyImageView);
-    hotAdapter.d1(emptyView);
+    hotAdapter.setEmptyView(emptyView);
 
     // A tap opens article details for the item's id. The cast assumes every adapter item is an
     // ArticleHotitemBean.
-    hotAdapter.w1((adapter, itemView, position) -> {
+    hotAdapter.setOnItemClickListener((adapter, itemView, position) -> {
       ArticleBean.ArticleHotitemBean itemBean = (ArticleBean.ArticleHotitemBean) hotAdapter.getData().get(position);
       Intent intent = new Intent(getActivity(), CommunityArticleDetailsActivity.class);
       intent.putExtra("articleid", itemBean.getId());
@@ -250,7 +250,7 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
     if (page == 1) {
       hotAdapter.setNewData(hotArticles.getRecords());
     } else {
-      hotAdapter.l(hotArticles.getRecords());
+      hotAdapter.addData(hotArticles.getRecords());
     }
     page++;
   }
@@ -265,7 +265,7 @@ public class CommunityHotFragment extends BaseMvpFragment<CommunityHotPresenter>
     if (searchPage == 1) {
       hotAdapter.setNewData(searchArticleBeans.getRecords());
     } else {
-      hotAdapter.l(searchArticleBeans.getRecords());
+      hotAdapter.addData(searchArticleBeans.getRecords());
     }
     searchPage++;
   }

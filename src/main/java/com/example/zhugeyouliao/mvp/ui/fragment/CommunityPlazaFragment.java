@@ -94,7 +94,7 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
         rlvPlazeList.setAdapter(childAdapter);
         // The old item is cleared before selectedIndex is overwritten. Tapping the already
         // selected item clears it and then sets it again, so it stays selected.
-        parentAdapter.w1((adapter, view, position) -> {
+        parentAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommunityModuelBean communityModuelBean = parentAdapter.getData().get(selectedIndex);
             CommunityModuelBean newCommunityModuelBean = parentAdapter.getData().get(position);
             communityModuelBean.setSelect(0);
@@ -121,7 +121,7 @@ public class CommunityPlazaFragment extends BaseMvpFragment<CommunityPlazaPresen
         });
 
         // Extras are read back by exact key, including the spelling "moduelid".
-        childAdapter.w1((adapter, view, position) -> {
+        childAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommunityModuelBean.ChildModuleBean childModuleBean=childAdapter.getData().get(position);
             Intent intent = new Intent(getActivity(), CommunityPlazaTypeActivity.class);
             intent.putExtra("moduelid", childModuleBean.getId());

@@ -184,13 +184,13 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
                 .inflate(R.layout.empty_placehold, (ViewGroup) match_ry.getParent(), false);
         ImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(iv_empty);
-        footballAdapter.d1(emptyView);
-        footballAdapter.t1(
+        footballAdapter.setEmptyView(emptyView);
+        footballAdapter.setOnItemChildClickListener(
             (adapter, view, postion) ->
                 onFootballItemChildClick(
                     0, footballAdapter.getItem(postion), view, postion));
 
-        footballAdapter.w1(
+        footballAdapter.setOnItemClickListener(
             (adapter, view, position) -> {
               FootballAllStatusBean.FootballAllStatusitemBean bean =
                   footballAdapter.getData().get(position);
@@ -218,11 +218,11 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
                 .inflate(R.layout.empty_placehold, (ViewGroup) match_ry.getParent(), false);
         ImageView iv_emptyy = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(iv_emptyy);
-        basketAdapter.d1(emptyView);
-        basketAdapter.t1(
+        basketAdapter.setEmptyView(emptyView);
+        basketAdapter.setOnItemChildClickListener(
             (adapter, view, postion) ->
                 onBasketItemChildClick(0, basketAdapter.getItem(postion), view, postion));
-        basketAdapter.w1(
+        basketAdapter.setOnItemClickListener(
             (adapter, view, position) -> {
               BasketAllStatusBean.BasketAllStatusitemBean bean =
                   basketAdapter.getData().get(position);
@@ -249,11 +249,11 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
                 .inflate(R.layout.empty_placehold, (ViewGroup) match_ry.getParent(), false);
         ImageView iv_emptyyy = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(iv_emptyyy);
-        competitionAdapter.d1(emptyView);
-        competitionAdapter.t1(
+        competitionAdapter.setEmptyView(emptyView);
+        competitionAdapter.setOnItemChildClickListener(
             (adapter, view, postion) ->
                 onCompItemChildClick(0, competitionAdapter.getItem(postion), view, postion));
-        competitionAdapter.w1(
+        competitionAdapter.setOnItemClickListener(
             (adapter, view, position) -> {
               CompStatusBean.CompStatusitemBean bean = competitionAdapter.getData().get(position);
               Intent intent = new Intent(getActivity(), ElectronicSportsDetailsActivity.class);
@@ -362,7 +362,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
     if (pageNum == 1 || isSync) {
       footballAdapter.setNewData(result.getGroup());
     } else {
-      footballAdapter.l(result.getGroup());
+      footballAdapter.addData(result.getGroup());
     }
     pageNum++;
   }
@@ -396,7 +396,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
     if (pageNum == 1 || isSync) {
       basketAdapter.setNewData(g);
     } else {
-      basketAdapter.l(g);
+      basketAdapter.addData(g);
     }
     pageNum++;
   }
@@ -437,7 +437,7 @@ public class CompetitionTypeFragment extends BaseMvpFragment<CompetitionTypePres
     if (pageNum == 1 || isSync) {
       competitionAdapter.setNewData(result.getRecord());
     } else {
-      competitionAdapter.l(result.getRecord());
+      competitionAdapter.addData(result.getRecord());
     }
     pageNum++;
   }

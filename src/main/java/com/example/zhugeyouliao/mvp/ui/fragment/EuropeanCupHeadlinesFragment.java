@@ -64,9 +64,9 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
         // Until the first result arrives, the empty view shows a loading animation. showArticles
         // swaps in the empty text and image.
         Glide.with(getActivity()).load(R.drawable.loadingg).into(iv_empty);
-        adapter.d1(emptyView);
+        adapter.setEmptyView(emptyView);
         //设置文章项的点击事件监听器
-        adapter.w1((baseQuickAdapter, view, i) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             // i indexes adapter.getData(). The cast assumes every item is an ArticleHotitemBean.
             ArticleBean.ArticleHotitemBean articleHotList = (ArticleBean.ArticleHotitemBean) adapter.getData().get(i);
             Intent intent = new Intent(getActivity(), CommunityArticleDetailsActivity.class);
@@ -156,7 +156,7 @@ public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHea
         if (pageIndex == 1) {
             adapter.setNewData(articleBean.getRecords());
         } else {
-            adapter.l(articleBean.getRecords());
+            adapter.addData(articleBean.getRecords());
         }
         pageIndex++;
     }

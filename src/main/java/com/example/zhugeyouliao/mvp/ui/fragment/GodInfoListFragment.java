@@ -117,8 +117,8 @@ public class GodInfoListFragment extends BaseMvpFragment<GodInfoListPresenter> i
         // image and text once a response comes back.
         Glide.with(this).load(R.drawable.loadingg).into(iv_empty);
 
-        adapter.d1(emptyView);
-        adapter.w1((adapter1, view, position) -> {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Taps arriving after the activity is gone are ignored.
             if (!ActivityUtils.isAlive(getActivity())) {
                 return;
@@ -154,7 +154,7 @@ public class GodInfoListFragment extends BaseMvpFragment<GodInfoListPresenter> i
         if (page == 1) {
             adapter.setNewData(bean.getRecords());
         } else {
-            adapter.l(bean.getRecords());
+            adapter.addData(bean.getRecords());
         }
         // Advances even when a page comes back empty.
         page++;

@@ -154,7 +154,7 @@ public class MaterialFragment extends BaseMvpFragment<MaterialPresenter> impleme
         rv_god.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         godAdapter = new TopRankAdapter(getActivity(), 3);
         rv_god.setAdapter(godAdapter);
-        godAdapter.w1((adapter, view, position) -> {
+        godAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The row data are cast to TypeBean, and the user id is sent under the "godId" extra.
             AllGodRankBean.TypeBean godBean = (AllGodRankBean.TypeBean) godAdapter.getData().get(position);
             Intent intent = new Intent(getActivity(), GodInfoActivityActivity.class);

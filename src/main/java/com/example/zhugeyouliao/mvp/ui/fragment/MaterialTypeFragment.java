@@ -83,7 +83,7 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
         adapter = new ForecastAdapter(getActivity(), type, 0);
         rv_ord.setAdapter(adapter);
 
-        adapter.w1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // Taps are ignored once the host activity is no longer alive.
             if (ActivityUtils.isActivityAlive(getActivity())) {
                 ForecastListBean.ForecastBean forecast = (ForecastListBean.ForecastBean) adapter.getData().get(position);
@@ -219,7 +219,7 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
             adapter.setNewData(resultBean.getRecords());
         } else {
             LogUtils.debug("测试执行了getForecastDownSuccess2");
-            adapter.l(resultBean.getRecords());
+            adapter.addData(resultBean.getRecords());
         }
         page++;
     }
@@ -233,7 +233,7 @@ public class MaterialTypeFragment extends BaseMvpFragment<MaterialTypePresenter>
         if (page == 1) {
             adapter.setNewData(resultBean.getRecords());
         } else {
-            adapter.l(resultBean.getRecords());
+            adapter.addData(resultBean.getRecords());
         }
         page++;
     }

@@ -80,8 +80,8 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
                 (ViewGroup) srlvLayout.getParent(), false);
         ImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(iv_empty);
-        adapter.d1(emptyView);
-        adapter.t1((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
             ForecastListBean.ForecastBean item = (ForecastListBean.ForecastBean) adapter.getItem(position);
             onItemChildClick(item, view, position);
         });
@@ -215,7 +215,7 @@ public class MyAnalyseFragment extends BaseMvpFragment<MyAnalysePresenter> imple
         if (page == 1) {
             adapter.setNewData(data.getRecords());
         } else {
-            adapter.l(data.getRecords());
+            adapter.addData(data.getRecords());
         }
         page++;
 

@@ -53,9 +53,9 @@ public class NoticeDivFragment extends BaseMvpFragment<NoticeDivPresenter> imple
                 (ViewGroup) rv_notice.getParent(), false);
         ImageView iv_empty = emptyView.findViewById(R.id.iv_empty);
         Glide.with(this).load(R.drawable.loadingg).into(iv_empty);
-        adapter.d1(emptyView);
+        adapter.setEmptyView(emptyView);
         // The row is read from the adapter's data at the tapped position.
-        adapter.w1((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             NoticeListBean.NoticeBean item = (NoticeListBean.NoticeBean) adapter.getData().get(position);
             Intent intent = new Intent(getActivity(), NoticeDetailActivity.class);
             intent.putExtra("id", item.getId());
