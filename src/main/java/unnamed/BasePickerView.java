@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.R;
 
 public class BasePickerView {
     public Dialog dialog;
-    public ob config;
+    public PickerOptions config;
     public Context context;
     public boolean isShowing;
     public boolean isDismissing;
@@ -33,12 +33,12 @@ public class BasePickerView {
     public boolean animationEnabled = true;
     public View customHeaderView;
 
-    public BasePickerView setDismissListener(rb dismissListener) {
+    public BasePickerView setDismissListener(OnDismissListener dismissListener) {
         this.dismissListener = dismissListener;
         return this;
     }
 
-    public rb dismissListener;
+    public OnDismissListener dismissListener;
 
     public View.OnKeyListener keyListener = new View.OnKeyListener() {
 
@@ -88,18 +88,18 @@ public class BasePickerView {
     }
 
     private Animation createInAnimation() {
-        return AnimationUtils.loadAnimation(context, yb.a(this.gravity, true));
+        return AnimationUtils.loadAnimation(context, PickerViewAnimateUtil.getAnimationResource(this.gravity, true));
     }
 
     private Animation createOutAnimation() {
-        return AnimationUtils.loadAnimation(context, yb.a(this.gravity, false));
+        return AnimationUtils.loadAnimation(context, PickerViewAnimateUtil.getAnimationResource(this.gravity, false));
     }
 
     /**
      * 将自定义View添加到DecorView中
      */
     private void addViewToRoot(View view) {
-        config.O.addView(view);
+        config.decorView.addView(view);
         if (animationEnabled) contentContainer.startAnimation(outAnim);
     }
 
@@ -119,7 +119,7 @@ public class BasePickerView {
     public void createDialog() {
         if (dialogContentView != null) {
             dialog = new Dialog(this.context, R.style.custom_dialog2);
-            dialog.setCancelable(this.config.i0);
+            dialog.setCancelable(this.config.cancelable);
             dialog.setContentView(dialogContentView);
             Window window = dialog.getWindow();
             if (null != window) {
@@ -130,7 +130,7 @@ public class BasePickerView {
                 @Override
                 public void onDismiss(DialogInterface arg0) {
                     if (dismissListener != null) {
-                        dismissListener.a(BasePickerView.this);
+                        dismissListener.onDismiss(BasePickerView.this);
                     }
                 }
             });
@@ -178,14 +178,14 @@ public class BasePickerView {
      * 将本窗口View从DecorView移除
      */
     public void removeViewImmediately() {
-        config.O.post(new Runnable() {
+        config.decorView.post(new Runnable() {
             @Override
             public void run() {
-                config.O.removeView(rootView);
+                config.decorView.removeView(rootView);
                 isShowing = false;
                 isDismissing = false;
                 if (dismissListener != null) {
-                    dismissListener.a(BasePickerView.this);
+                    dismissListener.onDismiss(BasePickerView.this);
                 }
             }
         });
@@ -238,13 +238,13 @@ public class BasePickerView {
                 }
             });
         } else {
-            if (this.config.O == null) {
-                this.config.O = (ViewGroup) ((Activity) this.context).getWindow().getDecorView();
+            if (this.config.decorView == null) {
+                this.config.decorView = (ViewGroup) ((Activity) this.context).getWindow().getDecorView();
             }
-            rootView = (ViewGroup) layoutInflater.inflate(R.layout.layout_basepickerview, this.config.O, false);
+            rootView = (ViewGroup) layoutInflater.inflate(R.layout.layout_basepickerview, this.config.decorView, false);
             rootView.setLayoutParams(
                     new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-            if (this.config.f0 != -1) rootView.setBackgroundColor(this.config.f0);
+            if (this.config.outSideColor != -1) rootView.setBackgroundColor(this.config.outSideColor);
             contentContainer = (ViewGroup) rootView.findViewById(R.id.content_container);
 
             contentContainer.setLayoutParams(params);
@@ -271,7 +271,7 @@ public class BasePickerView {
      */
     public void updateDialogCancelable() {
         if (dialog != null) {
-            dialog.setCancelable(this.config.i0);
+            dialog.setCancelable(this.config.cancelable);
         }
     }
 

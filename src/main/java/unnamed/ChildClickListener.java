@@ -5,22 +5,22 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 只把子控件点击转发给 onChildClick，其余回调为空实现
-public abstract class ChildClickListener extends bd {
+public abstract class ChildClickListener extends SimpleClickListener {
 
     @Override
-    public void k(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
     @Override
-    public void l(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
     @Override
-    public void m(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
     }
 
     @Override
-    public void n(BaseQuickAdapter adapter, View view, int childPosition) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int childPosition) {
         onChildClick(adapter, view, childPosition);
     }
 

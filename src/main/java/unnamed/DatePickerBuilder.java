@@ -22,7 +22,7 @@ import java.util.Date;
  */
 public class DatePickerBuilder {
 
-    private final ob options = new ob();
+    private final PickerOptions options = new PickerOptions();
     private final Context context;
 
     public DatePickerBuilder(Context context, DateSelectListener listener) {
@@ -52,20 +52,20 @@ public class DatePickerBuilder {
         private final NumberPicker[] wheels = new NumberPicker[FIELDS.length];
         private final Calendar initial;
 
-        PickerView(Context context, ob options) {
+        PickerView(Context context, PickerOptions options) {
             super(context);
             this.config = options;
             Activity activity = findActivity(context);
-            if (options.O == null && activity != null) {
-                options.O = (ViewGroup) activity.getWindow().getDecorView();
+            if (options.decorView == null && activity != null) {
+                options.decorView = (ViewGroup) activity.getWindow().getDecorView();
             }
-            dialogMode = options.O == null;
+            dialogMode = options.decorView == null;
             initial = options.date != null ? (Calendar) options.date.clone() : Calendar.getInstance();
             initView();
             initAnimations();
             contentContainer.addView(createPanel());
             if (!dialogMode) {
-                setTouchOutsideCancelable(options.i0);
+                setTouchOutsideCancelable(options.cancelable);
             }
         }
 

@@ -15,7 +15,7 @@ public final class KotlinRandom extends Random {
     }
 
     /** The BaseRandom this one draws from. */
-    public BaseRandom a() {
+    public BaseRandom getImpl() {
         return this.impl;
     }
 

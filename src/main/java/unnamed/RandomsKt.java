@@ -29,7 +29,7 @@ public final class RandomsKt {
     public static final BaseRandom asKotlinRandom(@NotNull Random random) {
         KotlinRandom kotlinRandom = random instanceof KotlinRandom ? (KotlinRandom) random : null;
         if (kotlinRandom != null) {
-            BaseRandom impl = kotlinRandom.a();
+            BaseRandom impl = kotlinRandom.getImpl();
             if (impl != null) {
                 return impl;
             }

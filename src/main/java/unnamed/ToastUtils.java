@@ -12,8 +12,4 @@ public final class ToastUtils {
     public static void show(Context context, CharSequence text) {
         ToastUtils2.show(context, text);
     }
-
-    public static void s(Context context, CharSequence text) {
-        ToastUtils2.show(context, text);
-    }
 }

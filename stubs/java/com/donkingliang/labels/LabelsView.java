@@ -24,32 +24,14 @@ import java.util.List;
  */
 public class LabelsView extends ViewGroup {
 
-    /** Tap on a label (obfuscated name of OnLabelClickListener's type). */
-    public interface c {
-        void a(TextView label, Object data, int position);
-    }
-
-    /** Selected state of a label changed (obfuscated name of OnLabelSelectChangeListener's type). */
-    public interface e {
-        void a(TextView label, Object data, boolean isSelect, int position);
-    }
-
-    public interface OnLabelClickListener extends c {
+    /** Tap on a label. */
+    public interface OnLabelClickListener {
         void onLabelClick(TextView label, Object data, int position);
-
-        @Override
-        default void a(TextView label, Object data, int position) {
-            onLabelClick(label, data, position);
-        }
     }
 
-    public interface OnLabelSelectChangeListener extends e {
+    /** Selected state of a label changed. */
+    public interface OnLabelSelectChangeListener {
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
-
-        @Override
-        default void a(TextView label, Object data, boolean isSelect, int position) {
-            onLabelSelectChange(label, data, isSelect, position);
-        }
     }
 
     private final List<Object> labelDatas = new ArrayList<>();
@@ -58,8 +40,8 @@ public class LabelsView extends ViewGroup {
     private int backgroundResId;
     private final int wordMargin;
     private final int lineMargin;
-    private c labelClickListener;
-    private e selectChangeListener;
+    private OnLabelClickListener labelClickListener;
+    private OnLabelSelectChangeListener selectChangeListener;
 
     public LabelsView(Context context) {
         this(context, null);
@@ -110,7 +92,7 @@ public class LabelsView extends ViewGroup {
             setLabelSelect(position, true);
         }
         if (labelClickListener != null) {
-            labelClickListener.a(label, labelDatas.get(position), position);
+            labelClickListener.onLabelClick(label, labelDatas.get(position), position);
         }
     }
 
@@ -151,7 +133,7 @@ public class LabelsView extends ViewGroup {
             selectedPositions.remove(Integer.valueOf(position));
         }
         if (selectChangeListener != null) {
-            selectChangeListener.a(label, labelDatas.get(position), select, position);
+            selectChangeListener.onLabelSelectChange(label, labelDatas.get(position), select, position);
         }
     }
 
@@ -183,11 +165,11 @@ public class LabelsView extends ViewGroup {
         }
     }
 
-    public void setOnLabelClickListener(c listener) {
+    public void setOnLabelClickListener(OnLabelClickListener listener) {
         labelClickListener = listener;
     }
 
-    public void setOnLabelSelectChangeListener(e listener) {
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
         selectChangeListener = listener;
     }
 

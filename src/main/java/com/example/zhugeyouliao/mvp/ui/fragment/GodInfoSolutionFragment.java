@@ -117,9 +117,9 @@ public class GodInfoSolutionFragment extends BaseMvpFragment<GodInfoSolutionPres
         //设置标签数据。
         chose.setLabels(datas);
         if (!ThemeHelper.isDarkTheme()) {
-            chose.setOnLabelSelectChangeListener(new LabelsView.e() {
+            chose.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
                 @Override
-                public void a(TextView label, Object data, boolean isSelect, int position) {
+                public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                     label.setTextColor(getResources().getColor(isSelect ? R.color.textcolornormal : R.color.textcolornormal_light));
                 }
             });
@@ -129,9 +129,9 @@ public class GodInfoSolutionFragment extends BaseMvpFragment<GodInfoSolutionPres
         chose.setSelects(1);
         chose.setSelects(0);
 
-        chose.setOnLabelClickListener(new LabelsView.c() {
+        chose.setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
             @Override
-            public void a(TextView label, Object data, int position) {
+            public void onLabelClick(TextView label, Object data, int position) {
                 // Position maps directly to the fragments index. Positions outside 0 to 2 are
                 // ignored.
                 switch (position) {

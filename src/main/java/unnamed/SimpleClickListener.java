@@ -13,25 +13,25 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Touch listener for a RecyclerView with a BaseQuickAdapter (BaseRecyclerViewAdapterHelper 2.x
- * SimpleClickListener, renamed). Add it with addOnItemTouchListener. A tap on a row calls k, a long
- * press l; when the touch is on a child registered with addOnClickListener, a tap calls n and a
- * long press m instead. Each gets the adapter, the row or child view and the item position.
+ * SimpleClickListener). Add it with addOnItemTouchListener. A tap on a row calls onItemClick, a
+ * long press onItemLongClick; when the touch is on a child registered with addOnClickListener, a
+ * tap calls onItemChildClick and a long press onItemChildLongClick instead. Each gets the adapter, the row or child view and the item position.
  */
-public abstract class bd implements RecyclerView.OnItemTouchListener {
+public abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private RecyclerView recyclerView;
 
     /** Tap on a row. */
-    public abstract void k(BaseQuickAdapter adapter, View view, int position);
+    public abstract void onItemClick(BaseQuickAdapter adapter, View view, int position);
 
     /** Long press on a row. */
-    public abstract void l(BaseQuickAdapter adapter, View view, int position);
+    public abstract void onItemLongClick(BaseQuickAdapter adapter, View view, int position);
 
     /** Long press on a registered child. */
-    public abstract void m(BaseQuickAdapter adapter, View view, int position);
+    public abstract void onItemChildLongClick(BaseQuickAdapter adapter, View view, int position);
 
     /** Tap on a registered child. */
-    public abstract void n(BaseQuickAdapter adapter, View view, int position);
+    public abstract void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
@@ -81,18 +81,18 @@ public abstract class bd implements RecyclerView.OnItemTouchListener {
                 View child = row.findViewById(id);
                 if (child != null && child.isShown() && contains(child, event)) {
                     if (longPress) {
-                        m(adapter, child, position);
+                        onItemChildLongClick(adapter, child, position);
                     } else {
-                        n(adapter, child, position);
+                        onItemChildClick(adapter, child, position);
                     }
                     return true;
                 }
             }
         }
         if (longPress) {
-            l(adapter, row, position);
+            onItemLongClick(adapter, row, position);
         } else {
-            k(adapter, row, position);
+            onItemClick(adapter, row, position);
         }
         return true;
     }

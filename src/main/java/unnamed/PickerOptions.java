@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 import java.util.Calendar;
 
 /**
- * Settings of a picker (Android-PickerView PickerOptions, renamed). BasePickerView reads O, i0 and
- * f0.
+ * Settings of a picker (Android-PickerView PickerOptions). BasePickerView reads decorView,
+ * cancelable and outSideColor.
  */
-public class ob {
+public class PickerOptions {
     /** Parent the picker is added to (the activity's decor view when null). */
-    public ViewGroup O;
+    public ViewGroup decorView;
     /** Back key and a tap outside close the picker. */
-    public boolean i0 = true;
+    public boolean cancelable = true;
     /** Color of the area around the picker; -1 keeps the layout's. */
-    public int f0 = -1;
+    public int outSideColor = -1;
 
     /** Shown columns: year, month, day, hour, minute, second. */
     public boolean[] type = {true, true, true, false, false, false};
