@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Community endpoints (jobs J24–J30, J36, J37). State lives in Community; every handler locks
+ * Community endpoints. State lives in Community; every handler locks
  * it for the whole call. A user id of 0 (logged out) may read but not write.
  */
 public final class CommunityHandlers {

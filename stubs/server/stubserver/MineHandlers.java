@@ -19,7 +19,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Endpoints of the Mine screens (jobs J33–J41). Withdrawal requests and which notices each user
+ * Endpoints of the Mine screens. Withdrawal requests and which notices each user
  * has opened are kept here; points go through Points, community counts come from Community.
  */
 public final class MineHandlers {

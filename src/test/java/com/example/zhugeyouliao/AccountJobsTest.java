@@ -72,7 +72,7 @@ import unnamed.App;
 import unnamed.PolicyProvider;
 
 /**
- * Jobs J2-J5 and J34 from the app's start: the agreement, logging in, registering, resetting the
+ * Account jobs from the app's start: the agreement, logging in, registering, resetting the
  * password and editing the profile, each through the app's own screens against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class AccountJobsTest {
         UserSession.runRequestsInline();
     }
 
-    // ---- J2 agreement and privacy policy ----
+    // ---- agreement and privacy policy ----
 
     @Test
     public void policyDialogAndLoginLinksOpenTheAgreementPages() throws Exception {
@@ -127,7 +127,7 @@ public class AccountJobsTest {
         assertTrue(page.getAssets().open("userProtocol.html").read() >= 0);
     }
 
-    // ---- J3 log in ----
+    // ---- log in ----
 
     @Test
     public void logsInByPasswordThroughTheLoginGate() {
@@ -172,7 +172,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // ---- J4 register, J5 reset password ----
+    // ---- register, reset password ----
 
     @Test
     public void registersFromTheLoginScreenWithAnSmsCode() throws Exception {
@@ -217,7 +217,7 @@ public class AccountJobsTest {
         assertFalse(login(phone, "oldpass1").isSuccess());
     }
 
-    // ---- J34 edit profile ----
+    // ---- edit profile ----
 
     @Test
     public void editsNicknameSignatureAndAvatarFromTheMineTab() throws Exception {

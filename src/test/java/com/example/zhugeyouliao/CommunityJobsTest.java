@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.App;
 
 /**
- * Jobs J23-J30: the community tab's hot list and boards, a board, followed boards, reading an
+ * The community tab's hot list and boards, a board, followed boards, reading an
  * article, its comments, writing one and reporting, each from the app's launch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,7 +152,6 @@ public class CommunityJobsTest {
         return main;
     }
 
-    // ---- J24 ----
 
     @Test
     public void hotListSearchAndBackToHot() {
@@ -174,7 +173,6 @@ public class CommunityJobsTest {
         assertEquals(hotTitles.get(0), details.tv_title.getText().toString());
     }
 
-    // ---- J25 ----
 
     @Test
     public void boardsWithMineFirst() throws Exception {
@@ -192,7 +190,6 @@ public class CommunityJobsTest {
         assertEquals("星超", board.centerTitle.getText().toString());
     }
 
-    // ---- J26 ----
 
     @Test
     public void boardArticlesAndFollow() throws Exception {
@@ -210,7 +207,6 @@ public class CommunityJobsTest {
         assertEquals(List.of(11), followedBoards(me));
     }
 
-    // ---- J27 ----
 
     @Test
     public void unfollowFromManageRemovesTheRow() throws Exception {
@@ -228,7 +224,6 @@ public class CommunityJobsTest {
         assertEquals(List.of(21), followedBoards(me));
     }
 
-    // ---- J28 ----
 
     @Test
     public void readLikeAndCollectToggle() throws Exception {
@@ -266,7 +261,6 @@ public class CommunityJobsTest {
         assertFalse(service().getCommunityArticleById(id, me).blockingFirst().isSuccess());
     }
 
-    // ---- J29 ----
 
     @Test
     public void commentReplyLikeAndDelete() throws Exception {
@@ -333,7 +327,6 @@ public class CommunityJobsTest {
         assertEquals(1, stored.getLikeCount());
     }
 
-    // ---- J30 ----
 
     @Test
     public void writeAnArticleWithChecksImageAndDraft() throws Exception {
@@ -386,7 +379,6 @@ public class CommunityJobsTest {
         assertTrue(again.areditor.getHtml().contains("防守反击"));
     }
 
-    // ---- J23 ----
 
     @Test
     public void reportAnArticleAndAComment() throws Exception {

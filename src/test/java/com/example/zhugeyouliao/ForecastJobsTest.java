@@ -88,7 +88,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.App;
 
 /**
- * Jobs J15-J22 (forecasts and experts) from the app's start, against the stub server.
+ * Forecast and expert jobs from the app's start, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastJobsTest {
@@ -263,7 +263,7 @@ public class ForecastJobsTest {
         return row;
     }
 
-    // ---- J16 home recommendations ----
+    // ---- home recommendations ----
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -314,7 +314,7 @@ public class ForecastJobsTest {
         assertEquals("2005", details.getStringExtra("nameid"));
     }
 
-    // ---- J17 forecast plans ----
+    // ---- forecast plans ----
 
     @Test
     public void materialTabListsHotAndNewestPlans() {
@@ -333,7 +333,7 @@ public class ForecastJobsTest {
         assertEquals(hot(2, 2), gfIds(((MaterialTypeFragment) material.secondSubFragment.fragments.get(0)).adapter.getData()));
     }
 
-    // ---- J18 buying ----
+    // ---- buying ----
 
     @Test
     public void buysAPaidPlanWithPoints() throws Exception {
@@ -387,7 +387,7 @@ public class ForecastJobsTest {
         assertEquals(90, points(buyer));
     }
 
-    // ---- J19 forecast detail (and J22 following from it) ----
+    // ---- forecast detail (and following from it) ----
 
     @Test
     public void showsAPlanWithItsAuthorAndFollowsTheAuthor() throws Exception {
@@ -414,7 +414,7 @@ public class ForecastJobsTest {
         assertEquals(1, follows(reader, 5004));
     }
 
-    // ---- J15 publishing ----
+    // ---- publishing ----
 
     /** The page of the first home-list match of the sport (1 football, 2 basketball) that has not started. */
     private static Activity openMatch(MainActivity main, int sport) {
@@ -545,7 +545,7 @@ public class ForecastJobsTest {
         assertEquals("<p>" + words(299) + "</p>", again.areditor.getHtml());
     }
 
-    // ---- J20 leaderboards ----
+    // ---- leaderboards ----
 
     /** A home 红人 board: sort 2 by fans (shown first), sort 1 by hit rate. */
     private static View board(MainActivity main, int sort) {
@@ -588,7 +588,7 @@ public class ForecastJobsTest {
         assertEquals(ranks.getType_4().get(1).getUserId(), started(GodInfoActivityActivity.class).getIntExtra("godId", 0));
     }
 
-    // ---- J21 expert profile ----
+    // ---- expert profile ----
 
     @Test
     public void expertPageShowsTheRecordAndSellsThePlans() throws Exception {
@@ -650,7 +650,7 @@ public class ForecastJobsTest {
         chart.draw(new Canvas(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888)));
     }
 
-    // ---- J22 following ----
+    // ---- following ----
 
     @Test
     public void followsAndUnfollowsFromTheBoardTheExpertPageAndMyAttention() throws Exception {

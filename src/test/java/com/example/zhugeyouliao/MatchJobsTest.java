@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.WebSocketClient;
 
 /**
- * Jobs J8-J14 from the app's start: the 赛事 tab's score lists, live updates over the WebSocket,
+ * Match jobs from the app's start: the 赛事 tab's score lists, live updates over the WebSocket,
  * pins, a match's detail tabs (team records, text live, forecasts) and the e-sports detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.App;
 
 /**
- * The Mine tab and the screens its rows open (jobs J33, J35-J41), reached as a user reaches them:
+ * The Mine tab and the screens its rows open, reached as a user reaches them:
  * launch, log in from the Mine tab, tap a row. What other users would have left on the server
  * (articles, comments, follows, forecasts, event prizes) is put there first through its API.
  */
@@ -226,7 +226,6 @@ public class MineJobsTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J33
 
     @Test
     public void mineTabShowsTheProfileOpensEachRowAndLogsOut() throws Exception {
@@ -278,7 +277,6 @@ public class MineJobsTest {
         }
     }
 
-    // ---- J35
 
     @Test
     public void pointsHistoryAndAWithdrawalThatTakesThePoints() throws Exception {
@@ -398,7 +396,6 @@ public class MineJobsTest {
         assertEquals(200, tap(((BonusActivity) open(mine.tv_mine_bonus)).tv_withdraw).getIntExtra("money", 0));
     }
 
-    // ---- J36-J38
 
     @Test
     public void collectedArticlesOpenAndUncollect() throws Exception {
@@ -448,7 +445,6 @@ public class MineJobsTest {
         assertEquals(article, details.getIntExtra("articleid", 0));
     }
 
-    // ---- J39, J40
 
     @Test
     public void publishedForecastsPerSportOpenAndDelete() throws Exception {
@@ -492,7 +488,6 @@ public class MineJobsTest {
         assertEquals(1, profile(user).getFollowCount());
     }
 
-    // ---- J41
 
     @Test
     public void noticesAndPrivateMessagesOpenTheirText() {

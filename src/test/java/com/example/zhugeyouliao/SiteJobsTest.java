@@ -59,8 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.SkinManager;
 
 /**
- * Site jobs from the app's start: events (J31), the European Cup section (J32), the day/night
- * skin (J6) and the update check (J7).
+ * Site jobs from the app's start: events, the European Cup section, the day/night
+ * skin and the update check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteJobsTest {
