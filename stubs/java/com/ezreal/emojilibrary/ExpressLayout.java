@@ -27,13 +27,13 @@ public class ExpressLayout extends FrameLayout {
     };
 
     /** Receives the picked emoji, or a press of the delete key. */
-    public interface b {
+    public interface OnExpressSelListener {
         void onEmojiSelect(EmojiBean emojiBean);
 
         void onEmojiDelete();
     }
 
-    private b mListener;
+    private OnExpressSelListener mListener;
 
     public ExpressLayout(Context context) {
         this(context, null);
@@ -49,7 +49,7 @@ public class ExpressLayout extends FrameLayout {
         addView(grid, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public void setOnExpressSelListener(b listener) {
+    public void setOnExpressSelListener(OnExpressSelListener listener) {
         mListener = listener;
     }
 

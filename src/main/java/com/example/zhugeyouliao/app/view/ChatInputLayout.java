@@ -169,7 +169,7 @@ public class ChatInputLayout extends RelativeLayout {
 
         mEtInput.setOnTouchListener(new MyOnTouchListener());
 
-        mExpressLayout.setOnExpressSelListener(new ExpressLayout.b() {
+        mExpressLayout.setOnExpressSelListener(new ExpressLayout.OnExpressSelListener() {
             @Override
             public void onEmojiDelete() {
                     // Sends a single key-down DEL, which the EditText handles like one backspace
