@@ -40,7 +40,7 @@ public final class CommunityPlazaPresenter_Factory implements Factory<CommunityP
         instance.errorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
         instance.imageLoader = imageLoaderProvider.get();
-        instance.dataManager = appManagerProvider.get();
+        instance.appManager = appManagerProvider.get();
         return instance;
     }
 

@@ -12,27 +12,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CommunityPresenterMembersInjector implements MembersInjector<CommunityPresenter> {
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<ImageLoader2> imageLoaderProvider;
   public final Provider<AppManager> appManagerProvider;
 
   public CommunityPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<CommunityPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new CommunityPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -41,8 +41,8 @@ public final class CommunityPresenterMembersInjector implements MembersInjector<
     // hands out at that moment.
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.imageLoader = dataManagerProvider.get();
-    instance.dataManager = appManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.appManager = appManagerProvider.get();
   }
 
   /**
@@ -58,17 +58,13 @@ public final class CommunityPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  /**
-   * Despite its name, this sets the imageLoader field, and dataManagerProvider supplies an
-   * ImageLoader2.
-   */
-  public static void setDataManager(
+  public static void setImageLoader(
       CommunityPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(
       CommunityPresenter instance, AppManager appManager) {
-    instance.dataManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -9,34 +9,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class EventPresenterMembersInjector implements MembersInjector<EventPresenter> {
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<ImageLoader2> imageLoaderProvider;
   public final Provider<AppManager> appManagerProvider;
 
   public EventPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<EventPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new EventPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
   public void injectMembers(EventPresenter instance) {
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.imageLoader = dataManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.appManager = appManagerProvider.get();
   }
 
@@ -50,7 +50,7 @@ public final class EventPresenterMembersInjector implements MembersInjector<Even
     instance.application = application;
   }
 
-  public static void setDataManager(
+  public static void setImageLoader(
       EventPresenter instance, ImageLoader2 imageLoader) {
     instance.imageLoader = imageLoader;
   }

@@ -39,7 +39,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
         HomePresenter instance = new HomePresenter(modelProvider.get(), viewProvider.get());
         instance.errorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.dataManager = imageLoaderProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
         instance.appManager = appManagerProvider.get();
         return instance;
     }

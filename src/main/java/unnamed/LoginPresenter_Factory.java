@@ -39,7 +39,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
         LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
         instance.errorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.dataManager = imageLoaderProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
         instance.appManager = appManagerProvider.get();
         return instance;
     }

@@ -12,27 +12,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MatchesPresenterMembersInjector implements MembersInjector<MatchesPresenter> {
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<ImageLoader2> imageLoaderProvider;
   public final Provider<AppManager> appManagerProvider;
 
   public MatchesPresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<MatchesPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MatchesPresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class MatchesPresenterMembersInjector implements MembersInjector<Ma
     // provider hands out at that moment.
     instance.errorHandler = rxErrorHandlerProvider.get();
     instance.application = applicationProvider.get();
-    instance.dataManager = dataManagerProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.appManager = appManagerProvider.get();
   }
 
@@ -58,12 +58,9 @@ public final class MatchesPresenterMembersInjector implements MembersInjector<Ma
     instance.application = application;
   }
 
-  /**
-   * The name says data manager, and this sets dataManager, which holds an ImageLoader2.
-   */
-  public static void setDataManager(
+  public static void setImageLoader(
       MatchesPresenter instance, ImageLoader2 imageLoader) {
-    instance.dataManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(

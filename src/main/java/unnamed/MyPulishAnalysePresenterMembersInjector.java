@@ -14,27 +14,27 @@ public final class MyPulishAnalysePresenterMembersInjector
         implements MembersInjector<MyPulishAnalysePresenter> {
     public final Provider<RxErrorHandler> rxErrorHandlerProvider;
     public final Provider<Application> applicationProvider;
-    public final Provider<ImageLoader2> dataManagerProvider;
+    public final Provider<ImageLoader2> imageLoaderProvider;
     public final Provider<AppManager> appManagerProvider;
 
     public MyPulishAnalysePresenterMembersInjector(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader2> dataManagerProvider,
+            Provider<ImageLoader2> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.dataManagerProvider = dataManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
     }
 
     public static MembersInjector<MyPulishAnalysePresenter> create(
             Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<ImageLoader2> dataManagerProvider,
+            Provider<ImageLoader2> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new MyPulishAnalysePresenterMembersInjector(
-                rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+                rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MyPulishAnalysePresenterMembersInjector
         // returns right then, shared or new.
         instance.mErrorHandler = rxErrorHandlerProvider.get();
         instance.application = applicationProvider.get();
-        instance.imageLoader = dataManagerProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
         instance.appManager = appManagerProvider.get();
     }
 
@@ -60,11 +60,7 @@ public final class MyPulishAnalysePresenterMembersInjector
         instance.application = application;
     }
 
-    /**
-     * Despite the name, this sets the imageLoader field; dataManagerProvider likewise supplies an
-     * ImageLoader2.
-     */
-    public static void setDataManager(
+    public static void setImageLoader(
             MyPulishAnalysePresenter instance, ImageLoader2 imageLoader) {
         instance.imageLoader = imageLoader;
     }

@@ -14,27 +14,27 @@ public final class NoticePresenterMembersInjector implements MembersInjector<Not
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<ImageLoader2> imageLoaderProvider;
 
   public final Provider<AppManager> appManagerProvider;
 
   public NoticePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<NoticePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new NoticePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+    return new NoticePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class NoticePresenterMembersInjector implements MembersInjector<Not
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     // The data-manager provider fills the presenter's imageLoader field.
-    injectDataManager(instance, dataManagerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
@@ -62,7 +62,7 @@ public final class NoticePresenterMembersInjector implements MembersInjector<Not
     instance.mErrorHandler = errorHandler;
   }
 
-  public static void injectDataManager(NoticePresenter instance, ImageLoader2 dataManager) {
-    instance.imageLoader = dataManager;
+  public static void injectImageLoader(NoticePresenter instance, ImageLoader2 imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

@@ -12,27 +12,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class TextLivePresenterMembersInjector implements MembersInjector<TextLivePresenter> {
   public final Provider<RxErrorHandler> rxErrorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<ImageLoader2> dataManagerProvider;
+  public final Provider<ImageLoader2> imageLoaderProvider;
   public final Provider<AppManager> appManagerProvider;
 
   public TextLivePresenterMembersInjector(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.dataManagerProvider = dataManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<TextLivePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader2> dataManagerProvider,
+      Provider<ImageLoader2> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new TextLivePresenterMembersInjector(
-        rxErrorHandlerProvider, applicationProvider, dataManagerProvider, appManagerProvider);
+        rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class TextLivePresenterMembersInjector implements MembersInjector<T
     // returns at that moment.
     instance.mErrorHandler = rxErrorHandlerProvider.get();
     instance.mApplication = applicationProvider.get();
-    instance.mImageLoader = dataManagerProvider.get();
+    instance.mImageLoader = imageLoaderProvider.get();
     instance.mAppManager = appManagerProvider.get();
   }
 
@@ -58,11 +58,7 @@ public final class TextLivePresenterMembersInjector implements MembersInjector<T
     instance.mApplication = application;
   }
 
-  /**
-   * Despite its name, this sets the mImageLoader field, and dataManagerProvider supplies an
-   * ImageLoader2.
-   */
-  public static void setDataManager(
+  public static void setImageLoader(
       TextLivePresenter instance, ImageLoader2 imageLoader) {
     instance.mImageLoader = imageLoader;
   }

@@ -42,7 +42,7 @@ public class CommunityArticleDetailsPresenter extends BasePresenter<ArticleDetai
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject
@@ -318,7 +318,7 @@ public class CommunityArticleDetailsPresenter extends BasePresenter<ArticleDetai
         // Clearing fields here does not reach subscribers already created. Each
         // ErrorHandleSubscriber keeps the handler it was given when the request started.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -32,7 +32,7 @@ public class CommunityHotPresenter extends BasePresenter<CommunityHotContract.Co
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject
@@ -111,7 +111,7 @@ public class CommunityHotPresenter extends BasePresenter<CommunityHotContract.Co
         // Subscribers already started keep the errorHandler they were built with. Clearing the
         // field only affects calls made later.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

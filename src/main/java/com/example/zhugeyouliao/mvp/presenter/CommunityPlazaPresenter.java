@@ -33,7 +33,7 @@ public class CommunityPlazaPresenter extends BasePresenter<CommunityPlazaContrac
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject
@@ -106,7 +106,7 @@ public class CommunityPlazaPresenter extends BasePresenter<CommunityPlazaContrac
         // Fields are cleared after the base teardown. Requests in flight keep their own handler
         // reference.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -34,7 +34,7 @@ public class CommunityPlazaTypePresenter extends BasePresenter<CommunityPlazaTyp
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject
@@ -132,7 +132,7 @@ public class CommunityPlazaTypePresenter extends BasePresenter<CommunityPlazaTyp
         // Clearing the field does not reach subscribers already built, since each holds the
         // errorHandler it was given.
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -22,7 +22,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public AppManager dataManager;
+    public AppManager appManager;
     @Inject
     public ImageLoader2 imageLoader;
     @Inject
@@ -37,7 +37,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
     public void onDestroy() {
         super.onDestroy();
         this.errorHandler = null;
-        this.dataManager = null;
+        this.appManager = null;
         this.imageLoader = null;
         this.application = null;
     }

@@ -24,7 +24,7 @@ public class HomeMatchCombinePresenter extends BasePresenter<HomeMatchCombineCon
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -40,7 +40,7 @@ public class HomeMatchCombinePresenter extends BasePresenter<HomeMatchCombineCon
         // outlive the fragment.
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

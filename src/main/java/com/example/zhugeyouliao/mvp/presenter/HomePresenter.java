@@ -24,7 +24,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -40,7 +40,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // object.
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

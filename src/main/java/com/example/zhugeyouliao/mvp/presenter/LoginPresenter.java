@@ -35,7 +35,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -160,7 +160,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         // handler here.
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -32,7 +32,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -85,7 +85,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         // destroyed.
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

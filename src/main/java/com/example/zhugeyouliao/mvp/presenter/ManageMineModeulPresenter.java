@@ -37,7 +37,7 @@ public class ManageMineModeulPresenter extends BasePresenter<ManageMineModeulCon
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -109,7 +109,7 @@ public class ManageMineModeulPresenter extends BasePresenter<ManageMineModeulCon
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -23,7 +23,7 @@ public class MatchIntelligencePresenter extends BasePresenter<MatchIntelligenceC
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -39,7 +39,7 @@ public class MatchIntelligencePresenter extends BasePresenter<MatchIntelligenceC
         // these references.
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

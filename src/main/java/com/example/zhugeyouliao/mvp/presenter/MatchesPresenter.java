@@ -34,7 +34,7 @@ public class MatchesPresenter extends BasePresenter<ForecastContract.ForecastMod
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -103,7 +103,7 @@ public class MatchesPresenter extends BasePresenter<ForecastContract.ForecastMod
         super.onDestroy();
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }

@@ -35,7 +35,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailContrac
     @Inject
     public AppManager appManager;
     @Inject
-    public ImageLoader2 dataManager;
+    public ImageLoader2 imageLoader;
     @Inject
     public Application application;
 
@@ -158,7 +158,7 @@ public class MaterialDetailPresenter extends BasePresenter<MaterialDetailContrac
         // through this presenter.
         this.errorHandler = null;
         this.appManager = null;
-        this.dataManager = null;
+        this.imageLoader = null;
         this.application = null;
     }
 }
