@@ -7,7 +7,8 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * An activity-scoped component. Building it requires the view instance and the app component as its dependency.
+ * An activity-scoped component. Building it requires the view instance and the app component as
+ * its dependency.
  * inject fills CommunityArticleDetailsActivity.
  */
 @ActivityScope

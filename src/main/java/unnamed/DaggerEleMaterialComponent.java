@@ -65,8 +65,8 @@ public final class DaggerEleMaterialComponent implements EleMaterialComponent {
   }
 
   private Ele_MaterialFragment injectEle_MaterialFragment(Ele_MaterialFragment instance) {
-    // The presenter is taken from presenterProvider at injection time and handed to BaseFragment_MembersInjector.injectMPresenter together
-    // with the fragment.
+    // The presenter is taken from presenterProvider at injection time and handed to
+    // BaseFragment_MembersInjector.injectMPresenter together with the fragment.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }

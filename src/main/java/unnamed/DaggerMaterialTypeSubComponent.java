@@ -67,8 +67,8 @@ public final class DaggerMaterialTypeSubComponent implements MaterialTypeSubComp
 
   private MaterialTypeSubFragmentFragment injectMaterialTypeSubFragmentFragment(
       MaterialTypeSubFragmentFragment instance) {
-    // The presenter is fetched from presenterProvider when inject runs and handed to BaseFragment_MembersInjector.injectMPresenter
-    // together with the fragment.
+    // The presenter is fetched from presenterProvider when inject runs and handed to
+    // BaseFragment_MembersInjector.injectMPresenter together with the fragment.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }

@@ -230,8 +230,8 @@ public class BonusInoutFragment extends BaseMvpFragment<BonusInoutPresenter>
     emptyImageView.setImageResource(R.mipmap.empty);
 
     // Page 1 replaces the adapter data and later pages append. Either way page then advances, so
-    // the next onLoadMore call asks for the following page. For example, after pages 1 and 2 the next
-    // request is page 3.
+    // the next onLoadMore call asks for the following page. For example, after pages 1 and 2 the
+    // next request is page 3.
     if (page == 1) {
       withdrawAdapter.setNewData(withdrawBeans.getRecords());
     } else {

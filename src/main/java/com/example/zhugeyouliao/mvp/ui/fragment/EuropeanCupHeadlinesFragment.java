@@ -35,7 +35,8 @@ import unnamed.OnRefreshListener;
 import unnamed.RefreshLayout;
 
 /**
- * Paged article list. onLoadMore and onRefresh below take the refresh layout and drive paging through pageIndex.
+ * Paged article list. onLoadMore and onRefresh below take the refresh layout and drive paging
+ * through pageIndex.
  */
 public class EuropeanCupHeadlinesFragment extends BaseMvpFragment<EuropeanCupHeadlinesPresenter> implements EuropeanCupHeadlinesContract.View2, OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.rlv_plaza_layout)
