@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.example.zhugeyouliao.app.BaseResponse;
 import com.example.zhugeyouliao.app.api.CommonService;
 import com.example.zhugeyouliao.mvp.model.bean.LoginPasswordBean;
@@ -11,6 +14,12 @@ import com.example.zhugeyouliao.mvp.model.bean.R_LoginPasswordBean;
 import com.example.zhugeyouliao.mvp.model.bean.R_PhoneCodeBean;
 import com.example.zhugeyouliao.mvp.model.bean.R_RegisterBean;
 import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import java.net.SocketTimeoutException;
+
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -26,7 +35,8 @@ import unnamed.AppComponent;
 
 /**
  * The Application from the manifest builds the app component; through its repository manager
- * the app's CommonService (its OkHttp and Gson) registers a user and logs in on the stub server.
+ * the app's CommonService (its OkHttp and Gson) registers a user and logs in on the stub server,
+ * and its error handler shows a failed request's text over the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppFoundationTest {
@@ -57,5 +67,20 @@ public class AppFoundationTest {
 
         BaseResponse<LoginPasswordBean> refused = service.loginbypasscod(json(gson, new R_LoginPasswordBean(1, phone, "wrong123"))).blockingFirst();
         assertFalse(refused.isSuccess());
+    }
+
+    @Test
+    public void aFailedRequestIsShownOverTheScreen() {
+        Activity main = UserSession.launch();
+        AppComponent component = ((App) RuntimeEnvironment.getApplication()).getAppComponent();
+        Observable.error(new SocketTimeoutException("timeout"))
+                .subscribe(new ErrorHandleSubscriber<Object>(component.rxErrorHandler()) {
+                    @Override
+                    public void onNext(Object value) {
+                    }
+                });
+        UserSession.idle();
+        TextView shown = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("网络较慢，请稍后..", shown.getText().toString());
     }
 }

@@ -18,10 +18,11 @@ import org.json.JSONException;
 import retrofit2.HttpException;
 
 import unnamed.Logger;
+import unnamed.NavigationUtils;
 
 /**
- * Turns request errors into user-facing Chinese text after logging them under the tag
- * "Catch-Error".
+ * Turns request errors into user-facing Chinese text, shown over the top screen, after logging
+ * them under the tag "Catch-Error".
  */
 public class ResponseErrorListenerImpl implements ResponseErrorListener {
 
@@ -84,6 +85,6 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
 
             }
         }
-
+        NavigationUtils.snackbarText(msg);
     }
 }
