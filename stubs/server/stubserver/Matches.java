@@ -181,7 +181,12 @@ public final class Matches {
      * server starts, so the data file can hold matches in windows the app counts from now.
      */
     static String startTime(JsonObject row) {
-        String value = text(row, "startTime");
+        return time(row, "startTime");
+    }
+
+    /** A time field read as startTime is: "today+N HH:mm:ss" (N may be negative) is made absolute. */
+    static String time(JsonObject row, String field) {
+        String value = text(row, field);
         Matcher m = RELATIVE_START.matcher(value);
         return m.matches() ? LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + " " + m.group(2) : value;
     }

@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
  * experts:  {id, phone, password, nickName, headUrl, signature}   (become log-in-able users)
  * boards:   {id, parentId (0 = top level), name, icon, bgImage, introduction}
  * notices:  {id, type (0 system notice, 1 private message), title, content, createTime}
- * events:   {id, title, content, pic, createTime}
+ * events:   {id, title, content, pic, createTime (may be "today-N HH:mm:ss", as a match's startTime)}
  * articles: {id, boardId, userId (an expert), title, content (HTML), createTime, lookCount, isTop (1 = pinned)}
  * comments: {id, articleId, userId, parentId (0 = on the article, else an earlier comment on it), content, createTime}
  * boardFollows: {id, userId, boardId}   (boards a user follows at start)

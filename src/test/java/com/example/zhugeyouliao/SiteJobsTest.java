@@ -132,7 +132,7 @@ public class SiteJobsTest {
 
         EventDetailActivity detail = (EventDetailActivity) tapAndFollow(row(events.rv_list, 0));
         assertEquals("专家方案限时免费", detail.tv_title.getText().toString());
-        assertEquals("一年前发布", detail.tv_time.getText().toString());
+        assertEquals("40天前发布", detail.tv_time.getText().toString());
         String page = shadowOf(detail.wv_content).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("活动期间部分专家方案免费查看"));
 

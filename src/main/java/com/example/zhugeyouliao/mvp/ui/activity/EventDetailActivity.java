@@ -67,9 +67,9 @@ public class EventDetailActivity extends BaseActivity<EventDetailPresenter> impl
 
     @Override
     public void showActivityDetail(ActivityDetailBean activityDetailBean) {
-        // Days are counted from this fixed timestamp to now. Over 365 shows "一年前发布", 0 shows
-        // "今天发布", and e.g. 40 shows "40天前发布".
-        Date date1 = DateUtils.parse("2021-02-02 17:22:56");
+        // Days are counted from the activity's creation time to now. Over 365 shows "一年前发布", 0
+        // shows "今天发布", and e.g. 40 shows "40天前发布".
+        Date date1 = DateUtils.parse(activityDetailBean.getCreateTime());
         Date date2 = new Date();
         long days = DateUtils.daysBetween(date1,date2);
         if(days>365) {
