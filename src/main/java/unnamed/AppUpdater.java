@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.FileProvider;
 
 import com.azhon.appupdate.listener.OnButtonClickListener;
 
@@ -267,15 +268,21 @@ public class AppUpdater {
         install(apk);
     }
 
-    /** Installing is the system's part: the apk is offered to whatever handles its type. */
+    /**
+     * Installing is the system's part: the apk is offered to whatever handles its type, from
+     * Android 7 on as a content URI of the app's FileProvider, which file URIs may not leave.
+     */
     private void install(File apk) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apk), APK_MIME);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", apk)
+                : Uri.fromFile(apk);
+        intent.setDataAndType(uri, APK_MIME);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             appContext.startActivity(intent);
         } catch (RuntimeException e) {
-            // No installer, or file URIs are refused on this system: say where the apk is.
+            // No installer: say where the apk is.
             toast("安装包已下载到 " + apk.getAbsolutePath());
         }
     }

@@ -36,7 +36,6 @@ import com.example.zhugeyouliao.mvp.ui.activity.EventDetailActivity;
 import com.example.zhugeyouliao.mvp.ui.activity.MainActivity;
 import com.luck.picture.lib.tools.SPUtils;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -263,10 +262,16 @@ public class SiteJobsTest {
 
         Intent install = UserSession.waitForStartedActivity(10000);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        File apk = new File(install.getData().getPath());
-        assertEquals("sampleapp1.2.0.apk", apk.getName());
-        try (ZipFile zip = new ZipFile(apk)) {
-            String notes = new String(zip.getInputStream(zip.getEntry("assets/version.txt")).readAllBytes(), StandardCharsets.UTF_8);
+        // The installer gets a content URI it may read, not a file URI (refused from Android 7).
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals("sampleapp1.2.0.apk", install.getData().getLastPathSegment());
+        try (ZipInputStream zip = new ZipInputStream(RuntimeEnvironment.getApplication().getContentResolver()
+                .openInputStream(install.getData()))) {
+            while (!zip.getNextEntry().getName().equals("assets/version.txt")) {
+                // skip to the version notes
+            }
+            String notes = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(notes, notes.startsWith("version=1.2.0\n"));
         }
     }
