@@ -550,10 +550,9 @@ public class ImageUtils {
 					.getSystemService(Context.WINDOW_SERVICE);
 			int screenWidth = wm.getDefaultDisplay().getWidth();
 			int screenHeigh = wm.getDefaultDisplay().getHeight();
-			// Integer division. A 2160-wide image on a 1080-wide screen gives a divisor of 2, so a
-			// height of 1600 becomes 800. An image narrower than the screen makes the divisor 0;
-			// the exception is caught and 0 is returned.
-			imageHeight = rawHeight / (imageWidth / screenWidth);
+			// The height the image takes when scaled to the screen width: a 2160x1600 image on a
+			// 1080-wide screen gives 800, a 540x400 one gives 800 too.
+			imageHeight = rawHeight * screenWidth / imageWidth;
 
 		} catch (Exception e) {
 			e.printStackTrace();
