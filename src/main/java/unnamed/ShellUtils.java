@@ -41,8 +41,23 @@ public class ShellUtils {
             errorStream = process.getErrorStream();
             outputStream.write(EXIT_BYTES);
             outputStream.flush();
-            // stdout and stderr are read only after the process has exited.
-            process.waitFor();
+            // stderr is drained on its own thread and stdout read here while the process runs, so
+            // neither pipe can fill up and block it; the process is waited for after that.
+            final InputStream stderr = errorStream;
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // Reads stderr to end of stream and discards the bytes.
+                        while (true) { // drain the error stream
+                            if (stderr.read(mReadBuffer) <= 0) {
+                                break;
+                            }
+                        }
+                    } catch (IOException e) {
+                    }
+                }
+            }).start();
             inputStreamReader = new InputStreamReader(inputStream);
             reader = new BufferedReader(inputStreamReader);
             String line = reader.readLine();
@@ -55,13 +70,7 @@ public class ShellUtils {
                     build.append(line).append(NEWLINE);
                 }
             }
-
-            // Reads stderr to end of stream and discards the bytes.
-            while (true) { // drain the error stream
-                if (errorStream.read(mReadBuffer) <= 0) {
-                    break;
-                }
-            }
+            process.waitFor();
         } catch (IOException e) {
         } catch (Exception e) {
         } finally {
