@@ -284,6 +284,13 @@ public class CompetitionFragment extends BaseMvpFragment<CompetitionPresenter> i
         }, 1 * 1000);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // initData added it for this view; the app-wide client must not keep this fragment.
+        WebSocketClient.getInstance().removeListener(webSocketListener);
+    }
+
     /**
      * The page count is fixed at 2, matching the two fragments and two titles added in initData.
      * More pages would need getCount changed.
