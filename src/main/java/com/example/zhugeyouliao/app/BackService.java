@@ -143,9 +143,9 @@ public class BackService extends Service {
                                     tryCount=0;
                                     noNetworkCount=0;
                                     LogUtils.debug("测试收到ws信息"+message);
-                                    // A message containing "123" anywhere is treated as a
-                                    // heartbeat reply and is not forwarded.
-                                    if (message.contains("123"))
+                                    // A message that is exactly "123" is a heartbeat reply and
+                                    // is not forwarded.
+                                    if (message.equals("123"))
                                     {
                                         return;
                                     }
