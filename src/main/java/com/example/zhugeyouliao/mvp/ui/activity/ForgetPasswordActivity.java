@@ -215,7 +215,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
 
   @Override
   public void showError(BaseResponse response) {
-    // Shows the server's message from the failed response.
+    // Shows the server's message; the presenter calls it when the verification code was sent.
     ToastUtils2.showError(this,response.getMessage());
   }
 
