@@ -93,7 +93,7 @@ public final class SiteHandlers {
             JsonObject event = event(row);
             event.remove("baContent");
             event.remove("updateTime");
-            String created = Matches.time(row, "createTime");
+            String created = event.get("createTime").getAsString();
             event.addProperty("createTimeStr", created.length() >= 10 ? created.substring(0, 10) : created);
             rows.add(event);
         }
@@ -128,8 +128,9 @@ public final class SiteHandlers {
         synchronized (eventReads) {
             event.addProperty("lookCount", eventReads.getOrDefault(id, 0));
         }
-        event.addProperty("createTime", Matches.time(row, "createTime"));
-        event.addProperty("updateTime", row.has("updateTime") ? Matches.text(row, "updateTime") : Matches.time(row, "createTime"));
+        String created = Matches.time(row, "createTime");
+        event.addProperty("createTime", created);
+        event.addProperty("updateTime", row.has("updateTime") ? Matches.text(row, "updateTime") : created);
         return event;
     }
 
